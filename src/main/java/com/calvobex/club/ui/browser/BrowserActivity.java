@@ -1,0 +1,80 @@
+package com.calvobex.club.ui.browser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.calvobex.club.databinding.ActivityBrowserBinding;
+import com.calvobex.club.util.BaseActivity;
+import com.calvobex.club.util.SessionManager;
+
+import javax.inject.Inject;
+
+public class BrowserActivity extends BaseActivity {
+
+    public static final String ACTION_TITLE = "TITLE";
+    public static final String ACTION_URL = "ACTION_URL";
+
+    @Inject
+    SessionManager sessionManager;
+
+    private ActivityBrowserBinding binding;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBrowserBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        String titil = getIntent().getStringExtra(ACTION_TITLE);
+        String url = getIntent().getStringExtra(ACTION_URL);
+        binding.tvTitle.setText(titil);
+        binding.btnBack.setOnClickListener(view -> finish());
+        String parammeter = "?token=" + sessionManager.getAuthToken();
+        if (sessionManager.isDarkTheme()) {
+            parammeter += "&theme=dark";
+        }
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.loadUrl(url + parammeter);
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.setVerticalScrollBarEnabled(true);
+        binding.webView.getSettings().setSupportMultipleWindows(true);
+        binding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                final WebView childWebView = view;
+                WebView.HitTestResult result = childWebView.getHitTestResult();
+                String data = result.getExtra();
+                Context context = view.getContext();
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+                context.startActivity(browserIntent);
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_BACK:
+                    if (binding.webView.canGoBack()) {
+                        binding.webView.goBack();
+                    } else {
+                        finish();
+                    }
+                    return true;
+            }
+
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
