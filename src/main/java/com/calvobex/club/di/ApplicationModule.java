@@ -87,7 +87,7 @@ public class ApplicationModule {
         // The Void and date adapters take effect only for Retrofit's converter, since they are
         // added here.
         return new Retrofit.Builder()
-                .baseUrl("https://appcore.example")
+                .baseUrl(System.getProperty("club.base_url", "https://appcore.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder()
                         .add(VOID_JSON_ADAPTER)

@@ -422,6 +422,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new ClubScoreActivitySubcomponentFactory();
       }
     };
+    this.loginFragmentSubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory get() {
+        return new LoginFragmentSubcomponentFactory();
+      }
+    };
+    this.inquiryActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeInquiryActivity.InquiryActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeInquiryActivity.InquiryActivitySubcomponent.Factory get() {
+        return new InquiryActivitySubcomponentFactory();
+      }
+    };
+    this.speedyActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeSpeedyActivity.SpeedyActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeSpeedyActivity.SpeedyActivitySubcomponent.Factory get() {
+        return new SpeedyActivitySubcomponentFactory();
+      }
+    };
+    this.newsFragmentSubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeNewsFragment.NewsFragmentSubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeNewsFragment.NewsFragmentSubcomponent.Factory get() {
+        return new NewsFragmentSubcomponentFactory();
+      }
+    };
+    this.newsActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeNewsActivity.NewsActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeNewsActivity.NewsActivitySubcomponent.Factory get() {
+        return new NewsActivitySubcomponentFactory();
+      }
+    };
     // The order of these assignments matters. Each Factory.create call takes the provider field's
     // current value, not the field itself. A dependency therefore has to be assigned on an earlier
     // line, or the factory holds null and fails on first get(). The chain is: application -> Moshi

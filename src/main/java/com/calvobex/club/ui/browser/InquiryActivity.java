@@ -210,7 +210,6 @@ public class InquiryActivity extends BaseActivity {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setGeolocationEnabled(true);
         binding.webView.getSettings().setSupportZoom(true);
-        binding.webView.getSettings().setAppCacheEnabled(true);
         binding.webView.getSettings().setDatabaseEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setSaveFormData(true);

@@ -60,7 +60,7 @@ public class CampaignViewModel extends ViewModel {
                             if (response.getStatus() != 200) {
                                 // Non-200 responses become ERROR, carrying the first server
                                 // message or an empty string when there are none.
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<Campaign>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             }
                             return Resource.success(response.getData());
                         })
@@ -97,7 +97,7 @@ public class CampaignViewModel extends ViewModel {
                 LiveDataReactiveStreams.fromPublisher(campaignBonusFlowable
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<CampaignBonus>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             }
 
                             // The first server message is carried with SUCCESS and shown in the

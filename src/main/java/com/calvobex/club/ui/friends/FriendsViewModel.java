@@ -64,7 +64,7 @@ public class FriendsViewModel extends ViewModel {
                     // Any status other than 200 becomes ERROR carrying the first server message,
                     // or "" if there is none.
                     if (result.getStatus() != HttpURLConnection.HTTP_OK) {
-                        return Resource.error(result.getMessages().length > 0 ? result.getMessages()[0] : "", null);
+                        return Resource.<PagedList<UserReferrerListResponse>>error(result.getMessages().length > 0 ? result.getMessages()[0] : "", null);
                     } else
                         return Resource.success(result.getData());
                 }).subscribeOn(Schedulers.io())
@@ -105,7 +105,7 @@ public class FriendsViewModel extends ViewModel {
                     return result;
                 }).map(result -> {
                     if (result.getStatus() != HttpURLConnection.HTTP_OK) {
-                        return Resource.error(result.getMessages().length > 0 ? result.getMessages()[0] : "", null);
+                        return Resource.<Boolean>error(result.getMessages().length > 0 ? result.getMessages()[0] : "", null);
                     } else
                         return Resource.success(result.getData());
                 }).subscribeOn(Schedulers.io())

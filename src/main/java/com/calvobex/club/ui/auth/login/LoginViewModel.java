@@ -67,7 +67,7 @@ public class LoginViewModel extends ViewModel {
                             // Only status 200 counts as success. For example, status 401 with
                             // messages {"x"} gives ERROR "x", and with no messages ERROR "".
                             if (booleanMegaViewModel.getStatus() != 200) {
-                                return Resource.error(booleanMegaViewModel.getMessages().length > 0 ? booleanMegaViewModel.getMessages()[0] : "", null);
+                                return Resource.<Boolean>error(booleanMegaViewModel.getMessages().length > 0 ? booleanMegaViewModel.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(booleanMegaViewModel.getData());
                             }
@@ -112,7 +112,7 @@ public class LoginViewModel extends ViewModel {
                         })
                         .map(booleanMegaViewModel -> {
                             if (booleanMegaViewModel.getStatus() != 200) {
-                                return Resource.error(booleanMegaViewModel.getMessages().length > 0 ? booleanMegaViewModel.getMessages()[0] : "", null);
+                                return Resource.<String>error(booleanMegaViewModel.getMessages().length > 0 ? booleanMegaViewModel.getMessages()[0] : "", null);
                             } else {
                                 // The auth token is saved before SUCCESS is emitted, so observers
                                 // reacting to SUCCESS already find it in the session.

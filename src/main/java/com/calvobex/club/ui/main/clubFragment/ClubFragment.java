@@ -98,7 +98,6 @@ public class ClubFragment extends BaseFragment {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setGeolocationEnabled(true);
         binding.webView.getSettings().setSupportZoom(true);
-        binding.webView.getSettings().setAppCacheEnabled(true);
         binding.webView.getSettings().setDatabaseEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
 

@@ -48,7 +48,7 @@ import javax.inject.Inject;
  */
 public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
-    private ArrayList<NavigationItemIcon> items;
+    private List<NavigationItemIcon> items;
     private HomeViewModel viewModel;
     private FragmentHomeBinding binding;
 

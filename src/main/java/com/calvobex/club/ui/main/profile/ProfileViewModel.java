@@ -83,7 +83,7 @@ public class ProfileViewModel extends ViewModel {
                             // shown, or "" when the array is empty; for example, messages {"a",
                             // "b"} gives "a".
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<AccountData>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 sessionManager.setUser(response.getData());
                                 return Resource.success(response.getData());
@@ -121,7 +121,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<List<UserCar>>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
                             }
@@ -154,7 +154,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<List<String>>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
                             }
@@ -187,7 +187,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<AccountData>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 // Only first name, last name, email, mobile and national code are
                                 // copied. Every other field of the stored user is kept as it was,
@@ -237,7 +237,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<Boolean>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
                             }
@@ -272,7 +272,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<List<CarGroup>>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
                             }
@@ -304,7 +304,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<UserCar>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
                             }
@@ -337,7 +337,7 @@ public class ProfileViewModel extends ViewModel {
                         })
                         .map(response -> {
                             if (response.getStatus() != 200) {
-                                return Resource.error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
+                                return Resource.<Boolean>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
                             }

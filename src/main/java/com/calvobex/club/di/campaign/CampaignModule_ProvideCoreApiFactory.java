@@ -1,0 +1,31 @@
+package com.calvobex.club.di.campaign;
+
+import com.calvobex.club.api.core.CoreApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class CampaignModule_ProvideCoreApiFactory implements Factory<CoreApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CampaignModule_ProvideCoreApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CoreApi get() {
+    return provideCoreApi(retrofitProvider.get());
+  }
+
+  public static CampaignModule_ProvideCoreApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CampaignModule_ProvideCoreApiFactory(retrofitProvider);
+  }
+
+  public static CoreApi provideCoreApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(CampaignModule.provideCoreApi(retrofit));
+  }
+}

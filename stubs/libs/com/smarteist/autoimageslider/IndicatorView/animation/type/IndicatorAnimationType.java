@@ -1,0 +1,7 @@
+// A small working replacement for the auto image slider library (com.smarteist.autoimageslider),
+// written for this project from its callers only.
+package com.smarteist.autoimageslider.IndicatorView.animation.type;
+
+public enum IndicatorAnimationType {
+    WORM
+}
