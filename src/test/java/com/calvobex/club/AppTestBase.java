@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.calvobex.club.ui.MainActivity;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
@@ -72,6 +74,25 @@ public abstract class AppTestBase {
         Activity splash = start(intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next(splash);
+    }
+
+    /** A first start: the launcher, the splash, then Skip on the intro; returns the main screen. */
+    protected static MainActivity mainScreen() {
+        Activity intro = launch(null);
+        intro.findViewById(R.id.btnSkip).performClick();
+        return (MainActivity) next(intro);
+    }
+
+    /** The main screen with a member signed in through the login screen the app puts on top. */
+    protected static MainActivity signedIn(String mobile) {
+        MainActivity main = mainScreen();
+        ((TextView) main.findViewById(R.id.txtUsername)).setText(mobile);
+        main.findViewById(R.id.btnLogin).performClick();
+        waitFor("the code field", () -> main.findViewById(R.id.btnVerifyCode).isShown());
+        ((TextView) main.findViewById(R.id.txtVerifyCode)).setText(backend.getLastOtp(mobile));
+        main.findViewById(R.id.btnVerifyCode).performClick();
+        waitFor("the login screen to close", () -> main.findViewById(R.id.btnVerifyCode) == null);
+        return main;
     }
 
     /** Creates, starts and resumes the activity the intent names, as the system would. */
