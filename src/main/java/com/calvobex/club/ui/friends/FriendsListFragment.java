@@ -24,6 +24,7 @@ public class FriendsListFragment extends BottomSheetDialogFragment {
     FriendsViewModel viewModel;
     private FragmentFriendsListBinding binding;
     private FriendsListAdapter mAdapter;
+    private final ArrayList<Object> data = new ArrayList<>();
     private int currentPage = 1;
     private boolean loading = false;
     private boolean complete = false;
@@ -91,7 +92,9 @@ public class FriendsListFragment extends BottomSheetDialogFragment {
                     binding.rvList.setVisibility(View.VISIBLE);
 
                     currentPage = currentPage + 1;
-                    mAdapter.animateTo(new ArrayList<>(result.data.getData()));
+                    // Each page is added after the rows already shown.
+                    data.addAll(result.data.getData());
+                    mAdapter.animateTo(data);
 
                     // For example, with a total of 3 and a page holding 3 rows, the count reaches
                     // the total and no more pages are requested.

@@ -26,6 +26,7 @@ public class UserScoreDetailFragment extends BottomSheetDialogFragment {
     private ClubViewModel viewModel;
     private FragmentUserScoreDetailBinding binding;
     private ClubScoreDetailAdapter mAdapter;
+    private final ArrayList<Object> data = new ArrayList<>();
     /**
      * Page sent with the next request. It starts at 1 and goes up by one after each successful
      * page.
@@ -100,7 +101,9 @@ public class UserScoreDetailFragment extends BottomSheetDialogFragment {
                     binding.rvList.setVisibility(View.VISIBLE);
 
                     currentPage = currentPage + 1;
-                    mAdapter.animateTo(new ArrayList<>(result.data.getDetails()));
+                    // Each page is added after the rows already shown.
+                    data.addAll(result.data.getDetails());
+                    mAdapter.animateTo(data);
 
                     // Once the rows shown reach the server's total, scrolling stops asking for
                     // more pages.
