@@ -15,11 +15,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.calvobex.club.ui.MainActivity;
 
@@ -40,6 +42,8 @@ import backend.ClubBackend;
 public abstract class AppTestBase {
 
     protected static final ClubBackend backend;
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     static {
         try {
@@ -65,8 +69,25 @@ public abstract class AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the launcher activity with the given data (or none), waits out the splash and returns the next screen. */
+    /** Ends every activity started so far, as the end of the app's process does. */
+    @After
+    public void closeApp() {
+        closeActivities();
+    }
+
+    private static void closeActivities() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
+        started.clear();
+    }
+
+    /**
+     * A new start of the app (the earlier one's activities ended): the launcher activity with the given data
+     * (or none), then the screen the splash opens after its two seconds.
+     */
     protected static Activity launch(android.net.Uri data) {
+        closeActivities();
         Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         if (data != null) {
             intent.setAction(Intent.ACTION_VIEW).setData(data);
@@ -99,9 +120,10 @@ public abstract class AppTestBase {
     protected static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
             idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -33,8 +33,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
 
 /** Club tab, club score and bonus history, club features, inviting and the referred friends. */
@@ -50,23 +48,11 @@ public class JobsGTest extends AppTestBase {
         String page = "https://app.example/club?token=" + prefs().getAuthToken();
         assertEquals(page, clubPage(main));
         PreferenceManager.getDefaultSharedPreferences(context()).edit().putBoolean("KEY_DARK_THEME", true).commit();
-        forgetActivities();
         try {
             assertEquals(page + "&theme=dark", clubPage((MainActivity) launch(null)));
         } finally {
-            forgetActivities();
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
-    }
-
-    /**
-     * Robolectric keeps every earlier activity of this JVM alive, and AppCompat recreates each one when
-     * the night mode changes (the splash sets it from the stored theme): they are dropped from its list.
-     */
-    private static void forgetActivities() throws Exception {
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).clear();
     }
 
     private static String clubPage(MainActivity main) {
