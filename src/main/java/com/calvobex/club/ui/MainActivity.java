@@ -33,6 +33,8 @@ import com.calvobex.club.util.SessionManager;
 import com.calvobex.club.widget.EndlessRecyclerOnScrollListener;
 import com.marcoscg.materialtoast.MaterialToast;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -213,7 +215,9 @@ public class MainActivity extends BaseActivity {
                     SaveTokenRequest saveTokenRequest = new SaveTokenRequest();
                     saveTokenRequest.setToken(token);
 
-                    identityApi.saveToken(saveTokenRequest);
+                    identityApi.saveToken(saveTokenRequest)
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(response -> {}, Throwable::printStackTrace);
                     sessionManager.setFirebaseToken(token);
                 }
 
