@@ -69,7 +69,7 @@ public class IntroActivity extends BaseActivity {
             super.onPageSelected(position);
             addBottomDots(position);
             // changing the next button text 'NEXT' / 'START'
-            if (position == layouts.length - 1) {
+            if (position == 0) {
                 // show start text and hide skip
                 binding.btnNext.setText(getString(R.string.start));
                 binding.btnSkip.setVisibility(View.GONE);
