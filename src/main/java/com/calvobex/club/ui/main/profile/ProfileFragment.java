@@ -290,6 +290,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // fetched again.
             if (response != null && response.status == Resource.Status.SUCCESS && response.data != null)
                 userCheck();
+            else if (response != null && response.status == Resource.Status.ERROR)
+                showMessage(response.message);
         });
     }
 

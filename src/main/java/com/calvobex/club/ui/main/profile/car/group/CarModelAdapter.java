@@ -13,6 +13,7 @@ import com.calvobex.club.R;
 import com.calvobex.club.api.garage.model.CarGroup;
 import com.calvobex.club.api.garage.model.CarModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,8 +27,8 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.CarMod
 
     public CarModelAdapter(CarGroup carGroup, CarModelFragment.IUserCarModelCallback listener) {
         this.carGroup = carGroup;
-        // animateTo and the add/remove/move methods all act on whatever list getModels returns.
-        this.data = carGroup.getModels();
+        // A copy, so filtering never shrinks the group's own model list.
+        this.data = new ArrayList<>(carGroup.getModels());
         this.listener = listener;
     }
 
