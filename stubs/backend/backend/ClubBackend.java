@@ -142,6 +142,11 @@ public class ClubBackend {
         return m == null ? null : m.pushToken;
     }
 
+    public synchronized String getUserCode(String mobile) {
+        Member m = members.get(mobile);
+        return m == null ? null : m.account.getUserCode();
+    }
+
     public synchronized List<CrashReportRequest> getCrashReports() {
         return new ArrayList<>(crashReports);
     }
