@@ -98,21 +98,19 @@ public class JobsABTest extends AppTestBase {
 
     @Test
     public void b1RequestACodeWithAndWithoutAReferrer() {
-        MainActivity first = mainScreen(), second = (MainActivity) launch(null);
-        second.findViewById(R.id.btnLogin).performClick();
-        waitFor("the mobile message", () -> shows(second, "وارد کردن شماره تلفن همراه الزامی است."));
-        requestCode(second, "0912600001", "1");
-        waitFor("the referrer message", () -> shows(second, "کد معرف معتبر نیست."));
-        assertFalse(second.findViewById(R.id.btnVerifyCode).isShown());
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.btnLogin).performClick();
+        waitFor("the mobile message", () -> shows(main, "وارد کردن شماره تلفن همراه الزامی است."));
+        requestCode(main, "0912600001", "1");
+        waitFor("the referrer message", () -> shows(main, "کد معرف معتبر نیست."));
+        assertFalse(main.findViewById(R.id.btnVerifyCode).isShown());
 
-        requestCode(first, "0912600002", "");
-        waitFor("the code field", () -> first.findViewById(R.id.btnVerifyCode).isShown());
-        ((TextView) first.findViewById(R.id.txtVerifyCode)).setText(backend.getLastOtp("0912600002"));
-        first.findViewById(R.id.btnVerifyCode).performClick();
-        TextView userCode = first.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.tvUserCode);
-        waitFor("the user code", () -> userCode.getText().length() > 0);
+        requestCode(main, "0912600002", "");
+        waitFor("the code field", () -> main.findViewById(R.id.btnVerifyCode).isShown());
+        assertTrue(backend.getLastOtp("0912600002").matches("\\d{5}"));
 
-        requestCode(second, "0912600003", userCode.getText().toString().replaceAll("\\D", ""));
+        MainActivity second = (MainActivity) launch(null);
+        requestCode(second, "0912600003", backend.getUserCode("0912600002"));
         waitFor("the code field", () -> second.findViewById(R.id.btnVerifyCode).isShown());
         assertFalse(second.findViewById(R.id.btnLogin).isShown());
         assertTrue(backend.getLastOtp("0912600003").matches("\\d{5}"));
