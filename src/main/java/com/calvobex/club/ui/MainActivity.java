@@ -28,6 +28,7 @@ import com.calvobex.club.ui.main.news.NewsActivity;
 import com.calvobex.club.ui.main.profile.ProfileFragment;
 import com.calvobex.club.ui.main.support.SupportFragment;
 import com.calvobex.club.util.BaseActivity;
+import com.calvobex.club.util.ExtractedMessageObject;
 import com.calvobex.club.util.NotificationNavigator;
 import com.calvobex.club.util.SessionManager;
 import com.calvobex.club.widget.EndlessRecyclerOnScrollListener;
@@ -87,7 +88,7 @@ public class MainActivity extends BaseActivity {
                 Intent navigatorIntent = navigator.getIntent();
                 startActivity(navigatorIntent);
 
-            } else if (notification.equals("News")) {
+            } else if (NotificationNavigator.NEWS.equals(ExtractedMessageObject.Extract(notification).getIntentName())) {
                 Intent newsIntent = new Intent(this, NewsActivity.class);
                 startActivity(newsIntent);
             } else {
