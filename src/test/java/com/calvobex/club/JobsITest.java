@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,9 +34,11 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -127,8 +130,17 @@ public class JobsITest extends AppTestBase {
         return next(main);
     }
 
+    /**
+     * Activities of earlier tests in this JVM are never destroyed, so a night-mode change would recreate them
+     * outside their own test; AppCompat is made to forget them.
+     */
+    private static void forgetEarlierActivities() {
+        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
+    }
+
     @Test
     public void speedyAndBrowserLoadTheirPagesWithTokenAndDarkTheme() {
+        forgetEarlierActivities();
         MainActivity main = signedIn("09121100003");
         main.findViewById(R.id.cardSettings).performClick();
         idle();
@@ -140,6 +152,8 @@ public class JobsITest extends AppTestBase {
         Activity browser = tapSlide(main, 5);
         assertEquals("https://service.club.example/after-sales" + token() + "&theme=dark", page(browser));
         assertEquals("خدمات پس از فروش", title(browser));
+        forgetEarlierActivities();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     /** Hands the push to the messaging service, checks its notification and taps it; returns the main screen. */
