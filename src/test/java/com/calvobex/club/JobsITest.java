@@ -34,11 +34,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -130,21 +128,13 @@ public class JobsITest extends AppTestBase {
         return next(main);
     }
 
-    /**
-     * Activities of earlier tests in this JVM are never destroyed, so a night-mode change would recreate them
-     * outside their own test; AppCompat is made to forget them.
-     */
-    private static void forgetEarlierActivities() {
-        ((Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
-    }
-
     @Test
     public void speedyAndBrowserLoadTheirPagesWithTokenAndDarkTheme() {
-        forgetEarlierActivities();
         MainActivity main = signedIn("09121100003");
         main.findViewById(R.id.cardSettings).performClick();
         idle();
         ((CompoundButton) main.findViewById(R.id.switchNightMode)).setChecked(true);
+        idle();
         main = (MainActivity) launch(null);
 
         Activity speedy = tapSlide(main, 3);
@@ -152,7 +142,6 @@ public class JobsITest extends AppTestBase {
         Activity browser = tapSlide(main, 5);
         assertEquals("https://service.club.example/after-sales" + token() + "&theme=dark", page(browser));
         assertEquals("خدمات پس از فروش", title(browser));
-        forgetEarlierActivities();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
