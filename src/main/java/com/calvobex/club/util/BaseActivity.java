@@ -18,8 +18,9 @@ public class BaseActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Set first: fragments restored in super.onCreate (after a theme change) log through it.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        super.onCreate(savedInstanceState);
     }
 
     public void showMessage(String message) {
