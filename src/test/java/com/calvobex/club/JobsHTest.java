@@ -25,8 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
 
 public class JobsHTest extends AppTestBase {
@@ -176,24 +174,16 @@ public class JobsHTest extends AppTestBase {
         }
     }
 
-    /** As a new process: AppCompat forgets the activities Robolectric keeps alive (it would recreate them). */
-    private static void newProcess() throws Exception {
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).clear();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
     @Test
-    public void h7DarkThemeIsStoredAndApplied() throws Exception {
-        newProcess();
+    public void h7DarkThemeIsStoredAndApplied() {
         MainActivity main = guest();
         CompoundButton night = open(main, R.id.cardSettings).findViewById(R.id.switchNightMode);
         assertFalse(night.isChecked());
         night.setChecked(true);
         idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        newProcess();
+        // A new process starts with no night mode set: the splash applies the stored one.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         main = (MainActivity) launch(null);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         night = open(main, R.id.cardSettings).findViewById(R.id.switchNightMode);
