@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -166,6 +168,15 @@ public abstract class AppTestBase {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The main screen's selected tab. */
+    protected static int tab(Activity main) {
+        return ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem();
     }
 
     protected static boolean shows(Activity activity, String text) {

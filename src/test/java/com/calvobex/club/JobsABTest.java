@@ -191,8 +191,4 @@ public class JobsABTest extends AppTestBase {
     private static View page(MainActivity main, int position) {
         return main.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
     }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

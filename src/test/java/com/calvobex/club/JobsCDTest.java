@@ -66,10 +66,6 @@ public class JobsCDTest extends AppTestBase {
         return main.getSupportFragmentManager().findFragmentByTag(tag).requireView();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Dialog open(View screen, int button) {
         screen.findViewById(button).performClick();
         idle();

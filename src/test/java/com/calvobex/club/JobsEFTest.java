@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvobex.club.api.core.model.NavigationItemIcon;
 import com.calvobex.club.api.garage.GarageApi;
@@ -59,10 +58,6 @@ public class JobsEFTest extends AppTestBase {
     private static void tapSlide(Activity main, int position) {
         slides(main).getChildAt(position).performClick();
         idle();
-    }
-
-    private static int tab(Activity main) {
-        return ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem();
     }
 
     private static View row(Activity a, int list, int position) {

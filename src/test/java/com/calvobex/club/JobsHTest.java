@@ -52,10 +52,6 @@ public class JobsHTest extends AppTestBase {
         assertFalse(page.isAttachedToWindow());
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     private static void set(View page, int id, String text) {
         ((TextView) page.findViewById(id)).setText(text);
     }

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvobex.club.ui.MainActivity;
 import com.calvobex.club.ui.club.score.ClubScoreActivity;
@@ -174,10 +173,6 @@ public class JobsITest extends AppTestBase {
 
     private static MainActivity route(String name) {
         return tapPush(Map.of("Title", name, "Body", "", "IntentName", name));
-    }
-
-    private static int tab(MainActivity main) {
-        return ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem();
     }
 
     @Test
