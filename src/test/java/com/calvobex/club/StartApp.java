@@ -20,6 +20,7 @@ public class StartApp extends AppTestBase {
     public void start() {
         System.out.println("backend at " + backend.getBaseUrl());
         for (int run = 1; run <= 2; run++) {
+            closeApp();
             Activity screen = start(context().getPackageManager().getLaunchIntentForPackage(context().getPackageName()));
             show(run, screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
