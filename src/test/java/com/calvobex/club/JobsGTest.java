@@ -81,6 +81,8 @@ public class JobsGTest extends AppTestBase {
         waitFor("the summary", () -> shows(score, "امتیاز مصرف شده"));
         assertTrue(texts(score).containsAll(List.of("۱۲۰۰", "۴۰۰۰", "امتیاز کسب شده", "۲۵۰۰+", "۱۳۰۰-")));
         assertEquals(View.INVISIBLE, score.findViewById(R.id.imgPreviousLevel).getVisibility());
+        View target = score.findViewById(R.id.tvNextLevelScore);
+        assertEquals(((View) target.getParent()).getWidth(), target.getWidth());
     }
 
     /** Level 0 splits the progress row by the score toward 1000; a failed summary shows its message. */
@@ -113,6 +115,7 @@ public class JobsGTest extends AppTestBase {
         assertEquals("سرویس دوره ای", row(list, 0, R.id.tvDescription));
         assertEquals("عضویت در باشگاه", row(list, 51, R.id.tvDescription));
         assertEquals("۵۰۰+", row(list, 51, R.id.tvScore));
+        assertEquals("۵۰-", row(list, 48, R.id.tvScore));
     }
 
     @Test

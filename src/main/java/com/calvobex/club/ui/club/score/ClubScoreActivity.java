@@ -109,11 +109,11 @@ public class ClubScoreActivity extends BaseActivity {
 
                 // The two labels share the progress row by weight
                 LinearLayoutCompat.LayoutParams paramC =
-                        new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, enableWeight);
+                        new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, enableWeight);
                 binding.tvCurrentScore.setLayoutParams(paramC);
 
                 LinearLayoutCompat.LayoutParams paramN =
-                        new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, disableWeight);
+                        new LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, disableWeight);
                 binding.tvNextLevelScore.setLayoutParams(paramN);
             }
         });

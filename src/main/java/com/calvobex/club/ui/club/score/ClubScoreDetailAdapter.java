@@ -100,7 +100,7 @@ public class ClubScoreDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 vh.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.red));
                 vh.tvScore.setTextColor(ContextCompat.getColor(context, R.color.red));
 
-                vh.tvScore.setText(StringUtils.ToPersianNumber(item.getScore() + "-"));
+                vh.tvScore.setText(StringUtils.ToPersianNumber(Math.abs(item.getScore()) + "-"));
             }
         } else {
             ProgressViewHolder vh = (ProgressViewHolder) holder;
