@@ -319,7 +319,6 @@ public class ClubBackend {
     }
 
     private MegaViewModel<Object> inviteFriend(Member m, InviteFriendRequest request) {
-        m.invitations.add(request.getMobileNumber());
         System.out.println("SMS to " + request.getMobileNumber() + ": join the club with code "
                 + m.account.getUserCode());
         return ok(true);
@@ -523,7 +522,6 @@ public class ClubBackend {
     private final class Member {
         final AccountData account = new AccountData();
         final List<UserCar> cars = new ArrayList<>();
-        final List<String> invitations = new ArrayList<>();
         final Map<Integer, String> bonusCodes = new HashMap<>();
         final List<Dated> payments, messages, bonuses;
         String otp, lastOtp, pushToken;

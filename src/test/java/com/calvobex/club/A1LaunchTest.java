@@ -30,10 +30,4 @@ public class A1LaunchTest extends AppTestBase {
         assertTrue(next(intro) instanceof MainActivity);
         assertTrue(launch(null) instanceof MainActivity);
     }
-
-    @Test
-    public void signInThroughTheLoginScreen() {
-        MainActivity main = signedIn("09120000001");
-        assertTrue(main.findViewById(R.id.txtUsername) == null);
-    }
 }

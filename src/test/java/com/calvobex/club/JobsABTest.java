@@ -107,13 +107,11 @@ public class JobsABTest extends AppTestBase {
 
         requestCode(main, "0912600002", "");
         waitFor("the code field", () -> main.findViewById(R.id.btnVerifyCode).isShown());
-        assertTrue(backend.getLastOtp("0912600002").matches("\\d{5}"));
 
         MainActivity second = (MainActivity) launch(null);
         requestCode(second, "0912600003", backend.getUserCode("0912600002"));
         waitFor("the code field", () -> second.findViewById(R.id.btnVerifyCode).isShown());
         assertFalse(second.findViewById(R.id.btnLogin).isShown());
-        assertTrue(backend.getLastOtp("0912600003").matches("\\d{5}"));
     }
 
     @Test

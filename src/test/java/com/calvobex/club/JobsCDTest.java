@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -22,10 +23,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvobex.club.api.identity.IdentityApi;
+import com.calvobex.club.api.identity.model.AccountData;
 import com.calvobex.club.api.identity.model.GenerateOtpRequest;
 import com.calvobex.club.di.ApplicationModule_ProvideRetrofitFactory;
 import com.calvobex.club.ui.MainActivity;
-import com.calvobex.club.ui.main.profile.ProfileFragment;
 import com.calvobex.club.util.PreferenceHelper;
 import com.calvobex.club.util.SessionManager;
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +36,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -221,16 +221,22 @@ public class JobsCDTest extends AppTestBase {
         waitFor("the email", () -> text(p, R.id.tvEmail).equals("ali@example.com"));
 
         // The mobile dialog opens only for an account without a mobile, which OTP sign-in never leaves.
+        // The stored account is given none; the next start shows it as stored while the server is down.
         assertSame(d, open(p, R.id.btnEditMobile));
-        Field session = ProfileFragment.class.getDeclaredField("sessionManager");
-        session.setAccessible(true);
-        ((SessionManager) session.get(main.getSupportFragmentManager().findFragmentByTag("f1"))).getUser().setMobile(null);
-        d = open(p, R.id.btnEditMobile);
+        PreferenceHelper prefs = new PreferenceHelper((Application) context(), new Moshi.Builder().build());
+        AccountData user = prefs.getUser();
+        user.setMobile(null);
+        prefs.setUser(user);
+        int port = Uri.parse(backend.getBaseUrl()).getPort();
+        backend.stop();
+        View q = profile((MainActivity) launch(null));
+        d = open(q, R.id.btnEditMobile);
+        backend.start(port);
         assertEquals("ثبت شماره موبایل", text(d.getWindow().getDecorView(), R.id.txtTitle));
         type(d, R.id.txtMobileNumber, "0912700005");
         save(d);
-        waitFor("the mobile", () -> text(p, R.id.tvMobile).equals("۰۹۱۲۷۰۰۰۰۵"));
-        assertEquals("علی Rezaei", text(p, R.id.tvFullName));
+        waitFor("the mobile", () -> text(q, R.id.tvMobile).equals("۰۹۱۲۷۰۰۰۰۵"));
+        assertEquals("علی Rezaei", text(q, R.id.tvFullName));
     }
 
     /**

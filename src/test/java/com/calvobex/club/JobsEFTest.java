@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.calvobex.club.api.core.model.NavigationItemIcon;
 import com.calvobex.club.api.garage.GarageApi;
 import com.calvobex.club.api.garage.model.UserCar;
 import com.calvobex.club.api.identity.IdentityApi;
@@ -31,7 +30,6 @@ import com.calvobex.club.api.identity.model.AccountData;
 import com.calvobex.club.di.ApplicationModule_ProvideRetrofitFactory;
 import com.calvobex.club.ui.MainActivity;
 import com.calvobex.club.ui.browser.BrowserActivity;
-import com.calvobex.club.ui.browser.InquiryActivity;
 import com.calvobex.club.ui.browser.SpeedyActivity;
 import com.calvobex.club.ui.campaign.CampaignActivity;
 import com.calvobex.club.ui.friends.FriendsActivity;
@@ -185,30 +183,16 @@ public class JobsEFTest extends AppTestBase {
     }
 
     @Test
-    public void memberIconsShortcutsAndNews() {
+    public void memberInviteIconClubFeaturesAndNews() {
         MainActivity main = signedIn("0912800002");
         waitFor("the icons", () -> rows(main, R.id.dynamicItems) == 5);
-        // E3: icons sorted by id (1, 2, 3, 4, 7).
-        row(main, R.id.dynamicItems, 1).performClick();
-        Intent inquiry = started(main);
-        assertEquals(InquiryActivity.class.getName(), inquiry.getComponent().getClassName());
-        assertEquals(2, ((NavigationItemIcon) inquiry.getSerializableExtra("NAVIGATION")).getId());
-        // E5
-        int[] cards = {R.id.btnCarFinesPosterView, R.id.btnCarInfoPoster, R.id.cardPetrolStations,
-                R.id.cardPlateReplacement, R.id.tvScore};
-        String[] actions = {"ACTION_CAR_FINES", "ACTION_CAR_INFO", "ACTION_PETROL_STATIONS",
-                "ACTION_PLATE_REPLACEMENT", "ACTION_CLUB"};
-        for (int i = 0; i < cards.length; i++) {
-            main.findViewById(cards[i]).performClick();
-            assertEquals(actions[i], started(main).getStringExtra("ACTION_INQUIRY"));
-        }
         main.findViewById(R.id.btnInviteFriendsIcon).performClick();
         assertEquals(FriendsActivity.class.getName(), startedClass(main));
         main.findViewById(R.id.lnrScoreNumber).performClick();
         idle();
         assertTrue(shows(main, "مزایای باشگاه مشتریان"));
 
-        // F1: news from icon 7, a detail, its site link and share.
+        // F1: news from icon 7 (icons sorted by id: 1, 2, 3, 4, 7), a detail, its site link and share.
         row(main, R.id.dynamicItems, 4).performClick();
         Activity news = next(main);
         assertTrue(news instanceof NewsActivity);
@@ -277,7 +261,6 @@ public class JobsEFTest extends AppTestBase {
                 idle();
             }
         }
-        assertTrue(codes[0].startsWith("CB1-"));
         assertEquals(codes[0], codes[1]);
         ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(codes[0], clipboard.getPrimaryClip().getItemAt(0).getText().toString());

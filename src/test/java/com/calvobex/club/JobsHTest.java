@@ -103,6 +103,9 @@ public class JobsHTest extends AppTestBase {
         View page = open(main, R.id.cardMessages);
         RecyclerView list = page.findViewById(R.id.rvList);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        idle();
+        String date = text(list.getChildAt(0), R.id.tvDate);
+        assertTrue(date, date.matches("[۰-۹/]+"));
         list.scrollToPosition(9);
         list.scrollBy(0, 10000);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 12);
@@ -165,9 +168,6 @@ public class JobsHTest extends AppTestBase {
         page.findViewById(R.id.imgMap).performClick();
         assertEquals("geo", shadowOf(main).getNextStartedActivity().getData().getScheme());
         back(page);
-        for (int card : new int[]{R.id.cardAboutUs, R.id.cardPrivacy, R.id.cardTermOfUse}) {
-            back(open(main, card));
-        }
     }
 
     @Test

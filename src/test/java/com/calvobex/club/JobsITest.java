@@ -164,31 +164,35 @@ public class JobsITest extends AppTestBase {
     @Test
     public void pushIsNotifiedAndItsTapOpensTheInquiryPageItCarries() {
         signedIn("09121100004");
-        MainActivity main = tapPush(Map.of("Title", "بیمه بدنه", "Body", "تخفیف ویژه", "IntentName", "InquiryActivity",
-                "Params", "[\"#E65100\", \"https://appinquiry.example/car-service/insurance\", \"بیمه\"]"));
+        MainActivity main = tapPush(Map.of("Title", "بیمه بدنه", "Body", "تخفیف ویژه", "NotificationIntent",
+                "{\"IntentName\": \"InquiryActivity\", \"Params\": [\"#E65100\", \"https://appinquiry.example/car-service/insurance\", \"بیمه\"]}"));
         Activity inquiry = next(main);
         assertEquals(INQUIRY + "/car-service/insurance" + token(), page(inquiry));
         assertEquals("بیمه", title(inquiry));
     }
 
-    private static MainActivity route(String name) {
-        return tapPush(Map.of("Title", name, "Body", "", "IntentName", name));
+    private static MainActivity route(String notificationIntent) {
+        return tapPush(Map.of("Title", "اعلان", "Body", "", "NotificationIntent", notificationIntent));
+    }
+
+    private static MainActivity routeTo(String intentName) {
+        return route("{\"IntentName\": \"" + intentName + "\"}");
     }
 
     @Test
     public void mainScreenRoutesPushesToScreensAndTabs() {
         assertEquals(ClubScoreActivity.class.getName(),
-                shadowOf(route("ClubScoreActivity")).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(routeTo("ClubScoreActivity")).getNextStartedActivity().getComponent().getClassName());
         assertEquals(FriendsActivity.class.getName(),
-                shadowOf(route("FriendsActivity")).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(routeTo("FriendsActivity")).getNextStartedActivity().getComponent().getClassName());
         assertEquals(NewsActivity.class.getName(),
                 shadowOf(route("News")).getNextStartedActivity().getComponent().getClassName());
-        MainActivity main = route("Support");
+        MainActivity main = routeTo("Support");
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         assertEquals(3, tab(main));
-        assertEquals(1, tab(route("Profile")));
+        assertEquals(1, tab(routeTo("Profile")));
         // An unknown name opens the main screen once more.
         assertEquals(MainActivity.class.getName(),
-                shadowOf(route("Update")).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(routeTo("Update")).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -28,7 +28,6 @@ import com.calvobex.club.ui.main.news.NewsActivity;
 import com.calvobex.club.ui.main.profile.ProfileFragment;
 import com.calvobex.club.ui.main.support.SupportFragment;
 import com.calvobex.club.util.BaseActivity;
-import com.calvobex.club.util.ExtractedMessageObject;
 import com.calvobex.club.util.NotificationNavigator;
 import com.calvobex.club.util.SessionManager;
 import com.calvobex.club.widget.EndlessRecyclerOnScrollListener;
@@ -90,7 +89,7 @@ public class MainActivity extends BaseActivity {
                 Intent navigatorIntent = navigator.getIntent();
                 startActivity(navigatorIntent);
 
-            } else if (NotificationNavigator.NEWS.equals(ExtractedMessageObject.Extract(notification).getIntentName())) {
+            } else if (notification.equals("News")) {
                 Intent newsIntent = new Intent(this, NewsActivity.class);
                 startActivity(newsIntent);
             } else {

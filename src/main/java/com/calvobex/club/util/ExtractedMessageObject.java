@@ -5,8 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A notification's content: {"IntentName": "...", "Params": ["...", ...]}. Params may also be a
- * string holding a JSON array, as it is when the push data map is turned into JSON.
+ * A notification's content: {"IntentName": "...", "Params": ["...", ...]}.
  */
 public class ExtractedMessageObject {
 
@@ -23,7 +22,10 @@ public class ExtractedMessageObject {
         try {
             JSONObject jsonObject = new JSONObject(json);
             object.intentName = jsonObject.optString("IntentName");
-            JSONArray array = new JSONArray(jsonObject.optString("Params", "[]"));
+            JSONArray array = jsonObject.optJSONArray("Params");
+            if (array == null) {
+                return object;
+            }
             object.params = new String[array.length()];
             for (int i = 0; i < array.length(); i++) {
                 object.params[i] = array.optString(i);

@@ -16,8 +16,6 @@ import com.calvobex.club.api.identity.IdentityApi;
 import com.calvobex.club.api.identity.model.SaveTokenRequest;
 import com.calvobex.club.ui.MainActivity;
 
-import org.json.JSONObject;
-
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
@@ -25,7 +23,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Saves refreshed push tokens and shows each push as a notification. Its tap opens MainActivity
- * with the message's data map, as JSON, under NotificationNavigator.NOTIFICATION_INTENT.
+ * with the push's own NotificationIntent value ("News", or JSON with IntentName and Params) under
+ * NotificationNavigator.NOTIFICATION_INTENT; a push without one opens the main screen as it is.
  */
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
 
@@ -69,7 +68,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         int id = (int) System.currentTimeMillis();
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra(NotificationNavigator.NOTIFICATION_INTENT, new JSONObject(remoteMessage.getData()).toString());
+        String notificationIntent = remoteMessage.getData().get(NotificationNavigator.NOTIFICATION_INTENT);
+        if (notificationIntent != null) {
+            intent.putExtra(NotificationNavigator.NOTIFICATION_INTENT, notificationIntent);
+        }
         PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 

@@ -33,10 +33,6 @@ public class NavigationItemIcon implements Serializable, Comparable<NavigationIt
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -49,20 +45,12 @@ public class NavigationItemIcon implements Serializable, Comparable<NavigationIt
         return imageUrl;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
     public String getLinkUrl() {
         return linkUrl;
     }
 
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
-    }
-
-    public String getToolbarColor() {
-        return toolbarColor;
     }
 
     public void setToolbarColor(String toolbarColor) {

@@ -42,10 +42,6 @@ public class News {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     public String getText() {
         return text;
     }
@@ -56,9 +52,5 @@ public class News {
 
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -57,8 +57,4 @@ public class Slider {
     public int getCampaignId() {
         return campaignId;
     }
-
-    public void setCampaignId(int campaignId) {
-        this.campaignId = campaignId;
-    }
 }

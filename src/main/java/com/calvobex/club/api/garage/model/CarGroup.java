@@ -37,8 +37,4 @@ public class CarGroup {
     public List<CarModel> getModels() {
         return models;
     }
-
-    public void setModels(List<CarModel> models) {
-        this.models = models;
-    }
 }
