@@ -1,8 +1,9 @@
 /*
  * Replaces the app's REST backend for local runs and tests: a small in-memory server on 127.0.0.1
  * that answers every call of the app's ClubApi, CoreApi, GarageApi and IdentityApi, written for
- * this project. Content comes from seed.json beside this file; members, cars, codes and reports
- * live in memory only. The "SMS" with a login code is printed to stdout.
+ * this project. Content comes from seed.json beside this file, and the plain placeholder
+ * pictures it names from pictures/ beside it; members, cars, codes and reports live in memory
+ * only. The "SMS" with a login code is printed to stdout.
  * Run: java backend.ClubBackend [port]
  */
 package backend;
@@ -152,6 +153,10 @@ public class ClubBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/pictures/")) {
+            picture(exchange);
+            return;
+        }
         String route = exchange.getRequestMethod() + " "
                 + exchange.getRequestURI().getPath().replaceFirst("^/api/v1/", "");
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -176,12 +181,30 @@ public class ClubBackend {
             out = envelope(500, null, e.toString());
             httpStatus = 500;
         }
+        // Seed pictures are named by their path here; the app gets them at this server's address.
         byte[] json = moshi.adapter(Types.newParameterizedType(out.getClass(), Object.class))
-                .toJson(out).getBytes(StandardCharsets.UTF_8);
+                .toJson(out).replace("\"/pictures/", "\"" + getBaseUrl() + "pictures/")
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(httpStatus, json.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(json);
+        }
+    }
+
+    private void picture(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try (InputStream in = ClubBackend.class.getResourceAsStream("/backend" + path)) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            byte[] png = in.readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(png);
+            }
         }
     }
 

@@ -63,7 +63,7 @@ public class JobsEFTest extends AppTestBase {
     }
 
     private static int rows(Activity a, int list) {
-        return ((RecyclerView) a.findViewById(list)).getChildCount();
+        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
     }
 
     private static String text(Activity a, int id) {
@@ -197,7 +197,7 @@ public class JobsEFTest extends AppTestBase {
         Activity news = next(main);
         assertTrue(news instanceof NewsActivity);
         waitFor("the news", () -> rows(news, R.id.rvList) == 3);
-        assertTrue(shows(news, "امتیاز دو برابر"));
+        assertTrue(shows(news, "افتتاح نمایندگی جدید"));
         row(news, R.id.rvList, 1).performClick();
         idle();
         assertTrue(shows(news, "سرویس دوره ای اول برای اعضای باشگاه رایگان است."));
