@@ -185,10 +185,14 @@ public class ClubBackend {
         byte[] json = moshi.adapter(Types.newParameterizedType(out.getClass(), Object.class))
                 .toJson(out).replace("\"/pictures/", "\"" + getBaseUrl() + "pictures/")
                 .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(httpStatus, json.length);
+        send(exchange, httpStatus, "application/json; charset=utf-8", json);
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
-            os.write(json);
+            os.write(body);
         }
     }
 
@@ -199,12 +203,7 @@ public class ClubBackend {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] png = in.readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, png.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(png);
-            }
+            send(exchange, 200, "image/png", in.readAllBytes());
         }
     }
 
