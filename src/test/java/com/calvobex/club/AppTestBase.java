@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
@@ -129,6 +130,25 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Re-creates the activity as a rotation does: its state saved, then a new instance restored from it. */
+    protected static Activity recreate(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return controller.get();
+            }
+        }
+        throw new AssertionError(activity.getClass().getSimpleName() + " was not started");
+    }
+
+    /** Destroys the fragment's view and makes a new one while its activity lives on, as a return from the back stack does. */
+    protected static void recreateView(Fragment fragment) {
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        idle();
     }
 
     /** Starts the activity that the given one asked for last. */

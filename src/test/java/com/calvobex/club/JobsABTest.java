@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvobex.club.ui.MainActivity;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -92,6 +95,11 @@ public class JobsABTest extends AppTestBase {
         assertEquals("Hi", ((TextView) alert.getDialog().findViewById(R.id.txtTitle)).getText().toString());
         assertEquals("Text", ((TextView) alert.getDialog().findViewById(R.id.tvMessage)).getText().toString());
         assertTrue(alert.getDialog().isShowing());
+        for (Fragment shown : ((MainActivity) recreate(main)).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof DialogFragment) {
+                assertEquals("Text", ((TextView) ((DialogFragment) shown).getDialog().findViewById(R.id.tvMessage)).getText().toString());
+            }
+        }
         main = (MainActivity) launch(Uri.parse("calvobexclub://club/x/Hi"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("AlertDialog"));
     }
@@ -112,6 +120,15 @@ public class JobsABTest extends AppTestBase {
         requestCode(second, "0912600003", backend.getUserCode("0912600002"));
         waitFor("the code field", () -> second.findViewById(R.id.btnVerifyCode).isShown());
         assertFalse(second.findViewById(R.id.btnLogin).isShown());
+    }
+
+    @Test
+    public void b1ALoginViewMadeAgainLeavesNoProgressDialogOpen() {
+        MainActivity main = mainScreen();
+        recreateView(main.getSupportFragmentManager().findFragmentByTag("LoginFragment"));
+        requestCode(main, "0912600007", "");
+        waitFor("the code field", () -> main.findViewById(R.id.btnVerifyCode).isShown());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
@@ -153,9 +170,10 @@ public class JobsABTest extends AppTestBase {
         requestCode(main, "0912600005", "");
         waitFor("the code field", () -> main.findViewById(R.id.btnVerifyCode).isShown());
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
+        // Sent as Play services sends it, under SEND_PERMISSION.
         main.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
-                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent));
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent), SmsRetriever.SEND_PERMISSION);
         idle();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(consent.getAction(), asked.intent.getAction());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -191,7 +192,10 @@ public class JobsHTest extends AppTestBase {
 
     @Test
     public void h8LogoutAfterConfirming() {
-        MainActivity main = signedIn("09121000006");
+        MainActivity first = signedIn("09121000006");
+        open(first, R.id.cardLogout);
+        MainActivity main = (MainActivity) recreate(first);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
             open(main, R.id.cardLogout);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();

@@ -1,6 +1,7 @@
 package com.calvobex.club;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -142,6 +144,34 @@ public class JobsITest extends AppTestBase {
         assertEquals("https://service.club.example/after-sales" + token() + "&theme=dark", page(browser));
         assertEquals("خدمات پس از فروش", title(browser));
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    @Test
+    public void aWindowAScriptOpensHandsOnOnlyALinkAndNoAppForItIsNoCrash() {
+        MainActivity main = signedIn("09121100004");
+        scriptOpensWindows(tapSlide(main, 3), false);
+        scriptOpensWindows(tapSlide(main, 5), false);
+        scriptOpensWindows(tap(main, main.findViewById(R.id.cardCarPrice)), true);
+    }
+
+    /**
+     * The page's script opens windows: with no link under the touch, on a link no app opens, and (where the
+     * screen tells links from images) on an image. None of them is handed to another app.
+     */
+    static void scriptOpensWindows(Activity activity, boolean image) {
+        WebView web = activity.findViewById(R.id.webView);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        List<WebView.HitTestResult> hits = new ArrayList<>(List.of(
+                ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null),
+                ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "club-unknown:page")));
+        if (image) {
+            hits.add(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://app.example/a.png"));
+        }
+        for (WebView.HitTestResult hit : hits) {
+            shadowOf(web).setHitTestResult(hit);
+            shadowOf(web).getWebChromeClient().onCreateWindow(web, false, false, null);
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Hands the push to the messaging service, checks its notification and taps it; returns the main screen. */

@@ -21,6 +21,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import javax.inject.Singleton;
@@ -53,7 +54,7 @@ public class ApplicationModule {
     static final Object customDateAdapter = new Object() {
         // Minute precision with no zone in the text, e.g. a time of 08:05:59.500 is written as
         // "T08:05".
-        final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
+        final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US);
         {
             // Text is read and written as GMT whatever the device's zone.
             dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));

@@ -19,6 +19,8 @@ import javax.inject.Inject;
 
 public class SplashActivity extends BaseActivity implements Runnable {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Inject
     SessionManager sessionManager;
 
@@ -43,7 +45,14 @@ public class SplashActivity extends BaseActivity implements Runnable {
         setContentView(binding.getRoot());
 
         // navigate to another screen after 2 secs
-        new Handler(Looper.getMainLooper()).postDelayed(this, 2 * 1000);
+        handler.postDelayed(this, 2 * 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early (Back) cancels the pending move to the next screen.
+        handler.removeCallbacks(this);
+        super.onDestroy();
     }
 
     @Override

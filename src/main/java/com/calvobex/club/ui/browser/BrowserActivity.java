@@ -1,5 +1,6 @@
 package com.calvobex.club.ui.browser;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -54,8 +55,15 @@ public class BrowserActivity extends BaseActivity {
                 WebView.HitTestResult result = childWebView.getHitTestResult();
                 String data = result.getExtra();
                 Context context = view.getContext();
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                context.startActivity(browserIntent);
+                // A window a script opens with no link under the touch has no target to hand on.
+                if (data != null) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+                    try {
+                        context.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return false;
             }
         });

@@ -2,6 +2,7 @@ package com.calvobex.club.ui.browser;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -117,6 +118,8 @@ public class InquiryActivity extends BaseActivity {
                         .setMessage(R.string.text_location_permission)
                         .setPositiveButton(R.string.yes, (dialog, which) -> ActivityCompat.requestPermissions(InquiryActivity.this, new
                                 String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, PERMISSIONS_MULTIPLE_REQUEST))
+                        // Dismissed without an answer, the page still shows, as after a refusal.
+                        .setOnCancelListener(dialog -> showPage())
                         .create()
                         .show();
             } else {
@@ -243,11 +246,17 @@ public class InquiryActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (result.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
+                    // Only a link's extra is a target; a window opened with no link under the touch
+                    // hands nothing on.
                     String data = result.getExtra();
                     Context context = view.getContext();
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                    context.startActivity(browserIntent);
+                    try {
+                        context.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 return false;
             }

@@ -1,6 +1,7 @@
 package com.calvobex.club.ui.browser;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -63,8 +64,15 @@ public class SpeedyActivity extends BaseActivity {
                 WebView.HitTestResult result = childWebView.getHitTestResult();
                 String data = result.getExtra();
                 Context context = view.getContext();
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                context.startActivity(browserIntent);
+                // A window a script opens with no link under the touch has no target to hand on.
+                if (data != null) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
+                    try {
+                        context.startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return false;
             }
         });

@@ -20,8 +20,15 @@ import com.calvobex.club.R;
 
 public class ViewBonusCodeDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
-    private final String message;
-    private final String code;
+    private String message;
+    private String code;
+
+    /**
+     * Used by the fragment manager when it re-creates the dialog; the message and code come back
+     * from the saved state.
+     */
+    public ViewBonusCodeDialog() {
+    }
 
     public ViewBonusCodeDialog(String message, String code) {
         this.message = message;
@@ -32,6 +39,10 @@ public class ViewBonusCodeDialog extends AppCompatDialogFragment implements View
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getString("message");
+            code = savedInstanceState.getString("code");
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         View view = View.inflate(requireActivity(), R.layout.dialog_view_bonus_code, null);
 
@@ -56,6 +67,13 @@ public class ViewBonusCodeDialog extends AppCompatDialogFragment implements View
             alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         return alertDialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("message", message);
+        outState.putString("code", code);
     }
 
     @Override

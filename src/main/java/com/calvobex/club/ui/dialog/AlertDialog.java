@@ -19,8 +19,15 @@ import com.calvobex.club.R;
  */
 public class AlertDialog extends AppCompatDialogFragment {
 
-    private final String message;
+    private String message;
     private String title;
+
+    /**
+     * Used by the fragment manager when it re-creates the dialog; the title and message come back
+     * from the saved state.
+     */
+    public AlertDialog() {
+    }
 
     /**
      * The title stays null here, so the default title is used.
@@ -37,6 +44,10 @@ public class AlertDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            message = savedInstanceState.getString("message");
+        }
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
 
@@ -73,6 +84,13 @@ public class AlertDialog extends AppCompatDialogFragment {
         });
 
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("message", message);
     }
 
 }

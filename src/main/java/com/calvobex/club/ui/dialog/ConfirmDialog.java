@@ -26,6 +26,14 @@ public class ConfirmDialog extends AppCompatDialogFragment {
     private final ConfirmDialogListener negativeListener;
 
     /**
+     * Used by the fragment manager when it re-creates the dialog. The listeners can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public ConfirmDialog() {
+        this(null, null, null);
+    }
+
+    /**
      * With no negative listener, No only dismisses.
      */
     public ConfirmDialog(String title, String message, ConfirmDialogListener listener) {
@@ -40,6 +48,16 @@ public class ConfirmDialog extends AppCompatDialogFragment {
         this.message = message;
         this.listener = listener;
         this.negativeListener = negativeListener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listeners.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -127,8 +127,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         };
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // Registered on the activity only between onStart and onStop; each onStart creates a new
-        // receiver.
-        getActivity().registerReceiver(smsBroadcastReceiver, intentFilter);
+        // receiver. Only Play services, which holds SEND_PERMISSION, can deliver to it.
+        getActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     private void subscribeObservers() {
         // LOADING shows a blocking dialog; any other status dismisses it before SUCCESS or ERROR
         // is handled.
-        viewModel.observeGenerateOtp().observe(requireActivity(), responseResource -> {
+        viewModel.observeGenerateOtp().observe(getViewLifecycleOwner(), responseResource -> {
             if (responseResource != null) {
                 if (responseResource.status == Resource.Status.LOADING) {
                     dialog = ProgressDialog.show(getActivity(), "", "در حال ارسال اطلاعات...", true);
@@ -214,7 +214,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
             }
         });
 
-        viewModel.observeVerify().observe(requireActivity(), responseResource -> {
+        viewModel.observeVerify().observe(getViewLifecycleOwner(), responseResource -> {
             if (responseResource != null) {
                 if (responseResource.status == Resource.Status.LOADING) {
                     FragmentActivity activity = getActivity();

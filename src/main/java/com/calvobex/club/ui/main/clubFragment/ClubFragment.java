@@ -1,5 +1,6 @@
 package com.calvobex.club.ui.main.clubFragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -135,12 +136,16 @@ public class ClubFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (webViewHitTestResult.getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
                     final String data = webViewHitTestResult.getExtra();
                     if (data != null) {
-                        // For other hit types, getExtra holds the target, which is handed to an
-                        // external app.
-                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
+                        // For a link, getExtra holds the target, which is handed to an external
+                        // app; images, phone numbers and addresses are no target.
+                        try {
+                            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 // Returning false means no new WebView window is created, and resultMsg is never
