@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -198,6 +199,12 @@ public class JobsEFTest extends AppTestBase {
         assertTrue(news instanceof NewsActivity);
         waitFor("the news", () -> rows(news, R.id.rvList) == 3);
         assertTrue(shows(news, "افتتاح نمایندگی جدید"));
+        // A tap on a row while the list is changing opens nothing.
+        View changing = row(news, R.id.rvList, 0);
+        ((RecyclerView) news.findViewById(R.id.rvList)).getAdapter().notifyDataSetChanged();
+        changing.performClick();
+        idle();
+        assertEquals(0, ((NewsActivity) news).getSupportFragmentManager().getBackStackEntryCount());
         row(news, R.id.rvList, 1).performClick();
         idle();
         assertTrue(shows(news, "سرویس دوره ای اول برای اعضای باشگاه رایگان است."));
@@ -265,5 +272,14 @@ public class JobsEFTest extends AppTestBase {
         ClipboardManager clipboard = (ClipboardManager) context().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(codes[0], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("کد تخفیف در حافظه کپی شد.", ShadowToast.getTextOfLatestToast());
+
+        // Turned while the code shows: the code comes back, and the closed screen's countdown stops.
+        TextView remaining = running.findViewById(R.id.tvRemainingTime);
+        String left = remaining.getText().toString();
+        Activity turned = recreate(running);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(left, remaining.getText().toString());
+        DialogFragment code = (DialogFragment) ((CampaignActivity) turned).getSupportFragmentManager().findFragmentByTag("ViewBonusCodeDialog");
+        assertEquals(codes[0], ((TextView) code.getDialog().findViewById(R.id.tvCode)).getText().toString());
     }
 }

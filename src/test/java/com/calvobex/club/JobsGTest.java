@@ -1,6 +1,7 @@
 package com.calvobex.club;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,9 @@ public class JobsGTest extends AppTestBase {
         assertEquals("عضویت در باشگاه", row(list, 51, R.id.tvDescription));
         assertEquals("۵۰۰+", row(list, 51, R.id.tvScore));
         assertEquals("۵۰-", row(list, 48, R.id.tvScore));
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+        assertFalse(((ClubScoreActivity) score).viewModel.observeUserBonusDetail().hasObservers());
     }
 
     @Test
@@ -163,11 +167,15 @@ public class JobsGTest extends AppTestBase {
             request.setUserCode(prefs().getUser().getUserCode());
             assertEquals(200, identity.generateOtp(request).blockingFirst().getStatus());
         }
-        friends(main).findViewById(R.id.btnInviteFriends).performClick();
+        Activity friends = friends(main);
+        friends.findViewById(R.id.btnInviteFriends).performClick();
         RecyclerView list = sheet(R.id.rvList);
         waitFor("both pages", () -> list.getAdapter().getItemCount() == 7);
         assertEquals("۰۹۱۲۹۰۰۰۷۱", row(list, 0, R.id.tvFullName));
         assertEquals("۰۹۱۲۹۰۰۰۷۷", row(list, 6, R.id.tvFullName));
+        ShadowDialog.getLatestDialog().cancel();
+        idle();
+        assertFalse(((FriendsActivity) friends).viewModel.observeGetUserReferrerList().hasObservers());
     }
 
     private static <T extends View> T sheet(int id) {

@@ -257,6 +257,15 @@ public class CampaignActivity extends BaseActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // A countdown left running would go on ticking for a closed screen and fetch again.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Uses the same campaign id that loaded the screen.
      */

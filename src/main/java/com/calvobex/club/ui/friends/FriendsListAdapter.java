@@ -16,6 +16,7 @@ import com.calvobex.club.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists referred users. Any item that is not a UserReferrerListResponse, such as the null loading
@@ -55,9 +56,9 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewHolder instanceof UserViewHolder) {
             final UserReferrerListResponse model = (UserReferrerListResponse) data.get(position);
             String mobileNumber = model.getMobileNumber();
-            // If either name part is non-empty, the text is "first last". If both are empty, the
-            // mobile number is shown instead.
-            String fullName = !TextUtils.isEmpty(model.getFirstName()) || !TextUtils.isEmpty(model.getLastName()) ? String.format("%s %s", model.getFirstName(), model.getLastName()) : mobileNumber;
+            // If either name part is non-empty, the text is "first last", leaving out a missing
+            // part. If both are empty, the mobile number is shown instead.
+            String fullName = !TextUtils.isEmpty(model.getFirstName()) || !TextUtils.isEmpty(model.getLastName()) ? String.format("%s %s", Objects.toString(model.getFirstName(), ""), Objects.toString(model.getLastName(), "")).trim() : mobileNumber;
             ((UserViewHolder) viewHolder).tvFullName.setText(StringUtils.ToPersianNumber(fullName));
         } else
             ((ProgressViewHolder) viewHolder).progressBar.setIndeterminate(true);

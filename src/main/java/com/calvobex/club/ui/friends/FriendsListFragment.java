@@ -76,7 +76,7 @@ public class FriendsListFragment extends BottomSheetDialogFragment {
 
     private void subscribeObservers() {
 
-        viewModel.observeGetUserReferrerList().observe(requireActivity(), result -> {
+        viewModel.observeGetUserReferrerList().observe(getViewLifecycleOwner(), result -> {
             if (result != null) {
                 if (result.status == Resource.Status.LOADING) {
                     loading = true;

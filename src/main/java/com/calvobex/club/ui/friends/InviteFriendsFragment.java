@@ -75,7 +75,7 @@ public class InviteFriendsFragment extends BaseFragment implements View.OnClickL
     }
 
     private void subscribeObservers() {
-        viewModel.observeInviteFriend().observe(requireActivity(), response -> {
+        viewModel.observeInviteFriend().observe(getViewLifecycleOwner(), response -> {
             if(response != null){
                 // The field and both buttons stay disabled while a request is loading, so a second
                 // invite cannot start until the first finishes; any other status turns them back

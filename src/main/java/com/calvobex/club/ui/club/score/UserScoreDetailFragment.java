@@ -84,7 +84,7 @@ public class UserScoreDetailFragment extends BottomSheetDialogFragment {
 
     private void subscribeObservers() {
 
-        viewModel.observeUserBonusDetail().observe(requireActivity(), result -> {
+        viewModel.observeUserBonusDetail().observe(getViewLifecycleOwner(), result -> {
             if (result != null) {
                 if (result.status == Resource.Status.LOADING) {
                     loading = true;

@@ -77,8 +77,12 @@ public class DynamicItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             image = itemView.findViewById(R.id.avatar);
             title = itemView.findViewById(R.id.title);
             // Reports the holder's adapter position at click time, not the position it was first
-            // bound to.
-            itemView.setOnClickListener(v -> listener.onItemClick(getAdapterPosition()));
+            // bound to. A row without a position reports nothing.
+            itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(getAdapterPosition());
+                }
+            });
         }
 
         public void bind(NavigationItemIcon item) {

@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void subscribeObservers() {
-        viewModel.observeGetSliders().observe(requireActivity(), listResource -> {
+        viewModel.observeGetSliders().observe(getViewLifecycleOwner(), listResource -> {
             if (listResource != null) {
                 if (listResource.status == Resource.Status.SUCCESS) {
                     binding.sliderView.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
         });
 
-        viewModel.observeGetAccount().observe(requireActivity(), response -> {
+        viewModel.observeGetAccount().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 // Any finished request, whether success or error, stops the refresh spinner. Only
                 // a success with data updates the card.
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
         });
 
-        viewModel.observeGetNavigation().observe(requireActivity(), naviItems -> {
+        viewModel.observeGetNavigation().observe(getViewLifecycleOwner(), naviItems -> {
             // A null resource or any status other than SUCCESS hides the grid.
             if (naviItems != null && naviItems.status == Resource.Status.SUCCESS) {
                 binding.dynamicItems.setVisibility(View.VISIBLE);

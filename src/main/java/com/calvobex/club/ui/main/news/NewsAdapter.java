@@ -88,6 +88,10 @@ public class NewsAdapter
     }
 
     private void showNewsDetail(RecyclerView.ViewHolder holder) {
+        // A row being removed, or not laid out again since the list changed, has no position.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The item travels as JSON in the fragment arguments, and NewsDetailFragment parses it
         // back with a Moshi adapter for News.
         News item = (News) data.get(holder.getAdapterPosition());

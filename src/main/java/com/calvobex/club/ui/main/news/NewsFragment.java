@@ -79,7 +79,7 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void subscribeObservers() {
-        viewModel.observeNews().observe(requireActivity(), listResource -> {
+        viewModel.observeNews().observe(getViewLifecycleOwner(), listResource -> {
             if (listResource.data != null) {
                 Log.d(EndlessRecyclerOnScrollListener.TAG, "subscribeObservers fragment: " + listResource.data.size());
             }

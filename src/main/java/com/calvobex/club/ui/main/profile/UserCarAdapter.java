@@ -63,7 +63,10 @@ public class UserCarAdapter extends RecyclerView.Adapter<UserCarAdapter.UserCarV
         holder.tvTitle.setText(String.format("%s - %s", userCar.getCarGroupTitle().trim(), userCar.getCarModelTitle().trim()));
         holder.row.setOnClickListener(v -> {
             // The position is read at click time, so the row opens whatever car it shows now, even
-            // after the list shifts.
+            // after the list shifts. A row without a position opens nothing.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             UserCarFragment fragment = UserCarFragment.newInstance(this.fragment, data.get(holder.getAdapterPosition()));
             FragmentTransaction transaction = this.fragment.requireActivity().getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_left);

@@ -47,7 +47,10 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.CarMod
         holder.tvTitle.setText(String.format("%s", model.getTitle()));
         holder.card.setOnClickListener(view -> {
             // The position is read at click time because moves shift rows without rebinding them,
-            // so `model` above may belong to another row.
+            // so `model` above may belong to another row. A row without a position opens nothing.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             CarModel carModel = data.get(holder.getAdapterPosition());
 
             listener.onSelect(carGroup.getId(), carGroup.getTitle(),
