@@ -177,7 +177,7 @@ public class JobsCDTest extends AppTestBase {
         assertEquals("ایمیل خود را وارد کنید", text(p, R.id.tvEmail));
 
         p.findViewById(R.id.btnCopyCode).performClick();
-        assertEquals("کد کاربری: " + code, context().getSystemService(ClipboardManager.class)
+        assertEquals(code, context().getSystemService(ClipboardManager.class)
                 .getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("کد معرف در حافظه کپی شد.", ShadowToast.getTextOfLatestToast());
 
@@ -198,6 +198,7 @@ public class JobsCDTest extends AppTestBase {
     public void c2to5EachDialogChecksItsFieldAndSavesThroughUpdateAccount() throws Exception {
         MainActivity main = signedIn("0912700004");
         View p = profile(main);
+        assertTrue(p.findViewById(R.id.btnEditReferrer).isShown());
         Dialog d = open(p, R.id.btnEditFullName);
         type(d, R.id.txtFirstName, "Ali2");
         rejected(d, "نام وارد شده وارد شده معتبر نمی باشد.");
@@ -237,6 +238,14 @@ public class JobsCDTest extends AppTestBase {
         save(d);
         waitFor("the mobile", () -> text(q, R.id.tvMobile).equals("۰۹۱۲۷۰۰۰۰۵"));
         assertEquals("علی Rezaei", text(q, R.id.tvFullName));
+
+        // Turned while open, each dialog closes, as its listener is gone.
+        MainActivity turned = (MainActivity) q.getContext();
+        for (int button : new int[]{R.id.btnEditFullName, R.id.btnEditNationalCode, R.id.btnEditEmail, R.id.btnEditReferrer}) {
+            open(profile(turned), button);
+            turned = (MainActivity) recreate(turned);
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        }
     }
 
     /**
@@ -266,7 +275,7 @@ public class JobsCDTest extends AppTestBase {
     }
 
     @Test
-    public void d1d2AddCarsWithEveryFieldAndListThem() {
+    public void d1d2AddCarsWithEveryFieldAndListThem() throws Exception {
         MainActivity main = signedIn("0912700007");
         View p = profile(main);
         waitFor("the car list", () -> p.findViewById(R.id.btnAddCar).isShown());
@@ -277,6 +286,17 @@ public class JobsCDTest extends AppTestBase {
         car.findViewById(R.id.btnSaveCar).performClick();
         idle();
         assertTrue(shows(main, "انتخاب مدل خودرو الزامی است"));
+
+        // Typed in after the groups failed to load: the search finds nothing.
+        int port = Uri.parse(backend.getBaseUrl()).getPort();
+        backend.stop();
+        car.findViewById(R.id.btnEditCarModel).performClick();
+        View failed = screen(main, "CarGroupFragment");
+        waitFor("the failed load", () -> failed.findViewById(R.id.rvList).isShown());
+        search(failed, "سا");
+        backend.start(port);
+        failed.findViewById(R.id.btnBack).performClick();
+        idle();
 
         car.findViewById(R.id.btnEditCarModel).performClick();
         View groupScreen = screen(main, "CarGroupFragment");
@@ -297,6 +317,8 @@ public class JobsCDTest extends AppTestBase {
         assertEquals("سایپا - ساینا", text(car, R.id.tvCarModel));
 
         Dialog d = open(car, R.id.layoutPlateContainer);
+        assertEquals(main.getString(R.string.cancel), ((AlertDialog) d).getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("حذف پلاک", ((AlertDialog) d).getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
         type(d, R.id.txtLicensePlateFirstTwoDigits, "1");
         ((Spinner) d.findViewById(R.id.cmbLicensePlateAlphabet)).setSelection(3);
         type(d, R.id.txtLicensePlateThreeDigits, "345");
@@ -328,7 +350,7 @@ public class JobsCDTest extends AppTestBase {
                 R.id.tvBodyInsuranceExpireDate, R.id.tvVinNumber, R.id.tvBarcode}) {
             shown.add(text(stored, id));
         }
-        assertEquals(List.of("12", "ت", "345", "67", "سایپا - ساینا", "۱۲۵۰۰ کیلومتر", "۱۴۰۳/ ۵/ ۹", "۱۴۰۴/۱۱/۲۰",
+        assertEquals(List.of("12", "ت", "345", "67", "سایپا - ساینا", "۱۲۵۰۰ کیلومتر", "۱۴۰۳/۰۵/۰۹", "۱۴۰۴/۱۱/۲۰",
                 "NAAM01CA9KE123456", "BC123"), shown);
         assertTrue(((android.widget.Checkable) stored.findViewById(R.id.switchMainCar)).isChecked());
     }
@@ -345,7 +367,13 @@ public class JobsCDTest extends AppTestBase {
         idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("UserCarFragment"));
         car = openCar(main, cars, "پژو - 206");
-        Dialog d = open(car, R.id.btnEditDistanceOfMovementInKm);
+        car.findViewById(R.id.switchMainCar).performClick();
+        Dialog d = open(car, R.id.btnBack);
+        assertTrue(d.isShowing());
+        ((AlertDialog) d).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        car = openCar(main, cars, "پژو - 206");
+        d = open(car, R.id.btnEditDistanceOfMovementInKm);
         type(d, R.id.txtDistanceOfMovement, "900");
         save(d);
         d = open(car, R.id.btnBack);
@@ -374,5 +402,22 @@ public class JobsCDTest extends AppTestBase {
         car = openCar(main, cars, "ایران خودرو - دنا");
         save(open(car, R.id.btnDeleteCar));
         waitFor("the list without it", () -> cars.isShown() && rows(cars).equals(List.of("پژو - پارس")));
+
+        // Turned with the pickers open: they close, and a save after it still redraws the list.
+        car = openCar(main, cars, "پژو - پارس");
+        car.findViewById(R.id.btnEditCarModel).performClick();
+        RecyclerView pickers = screen(main, "CarGroupFragment").findViewById(R.id.rvList);
+        waitFor("the groups", () -> pickers.getChildCount() > 0);
+        tap(pickers, "پژو", R.id.card);
+        MainActivity turned = (MainActivity) recreate(main);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("CarGroupFragment"));
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("CarModelFragment"));
+        View again = screen(turned, "UserCarFragment");
+        again.findViewById(R.id.btnEditCarModel).performClick();
+        RecyclerView groups2 = screen(turned, "CarGroupFragment").findViewById(R.id.rvList);
+        waitFor("the groups", () -> groups2.getChildCount() > 0);
+        tap(groups2, "پژو", R.id.card);
+        tap(screen(turned, "CarModelFragment").findViewById(R.id.rvList), "206", R.id.card);
+        assertEquals(List.of("پژو - 206"), rows(saved(turned, again, screen(turned, "f1"), 1)));
     }
 }

@@ -119,10 +119,10 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         } else if (v.getId() == R.id.btnCopyCode) {
             if (getActivity() != null) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                // Copies the full displayed text, not just the bare code. That is the
-                // R.string.user_code prefix plus the code, or "-" when there is no code.
-                ClipData clip = ClipData.newPlainText(binding.tvUserCode.getText().toString(),
-                        binding.tvUserCode.getText().toString());
+                // Copies the bare code, without the R.string.user_code prefix shown beside it.
+                AccountData account = sessionManager.getUser();
+                String code = account != null ? account.getUserCode() : null;
+                ClipData clip = ClipData.newPlainText(code, code);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(getActivity(), "کد معرف در حافظه کپی شد.", Toast.LENGTH_SHORT).show();
             }
@@ -212,8 +212,10 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     private void openEditEmail() {
         AccountData account = sessionManager.getUser();
         EditEmailDialog dialog = new EditEmailDialog(account, email -> {
-            account.setEmail(email);
-            saveUserData(account);
+            if (account != null) {
+                account.setEmail(email);
+                saveUserData(account);
+            }
         });
         dialog.show(requireActivity().getSupportFragmentManager(), "EditEmailDialog");
     }
@@ -221,8 +223,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     private void openEditMobile() {
         AccountData account = sessionManager.getUser();
         // Opens only while the account has no mobile number, so an existing number cannot be
-        // edited here.
-        if (TextUtils.isEmpty(account.getMobile())) {
+        // edited here; without a session user nothing opens.
+        if (account != null && TextUtils.isEmpty(account.getMobile())) {
             EditMobileDialog dialog = new EditMobileDialog(account, mobile -> {
                 account.setMobile(mobile);
                 saveUserData(account);
@@ -247,13 +249,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void subscribeObservers() {
-        viewModel.observeGetAccount().observe(requireActivity(), response -> {
+        viewModel.observeGetAccount().observe(getViewLifecycleOwner(), response -> {
             // Only a successful result with data updates the screen. Loading and error results are
             // ignored, and the spinner stays if there was no cached user.
             if (response != null && response.status == Resource.Status.SUCCESS && response.data != null)
                 showUserData(response.data);
         });
-        viewModel.observeGetUserCars().observe(requireActivity(), response -> {
+        viewModel.observeGetUserCars().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 // The add-car button is hidden while loading and shown again only on success. An
                 // error leaves the loading state from getCars() in place.
@@ -281,11 +283,11 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 }
             }
         });
-        viewModel.observeUpdateAccount().observe(requireActivity(), response -> {
+        viewModel.observeUpdateAccount().observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.status == Resource.Status.SUCCESS && response.data != null)
                 showUserData(response.data);
         });
-        viewModel.observeAddReferrer().observe(requireActivity(), response -> {
+        viewModel.observeAddReferrer().observe(getViewLifecycleOwner(), response -> {
             // Reruns the whole user check instead of patching the view, so account and cars are
             // fetched again.
             if (response != null && response.status == Resource.Status.SUCCESS && response.data != null)
@@ -322,15 +324,15 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 binding.tvUserCode.setText("-");
             }
             String referrer = account.getReferrer();
-            // The referrer row and its edit button are visible only when a referrer is already
-            // set.
+            // The referrer row is visible only when a referrer is already set; its edit button
+            // stays, so a member without one can add it.
             if (referrer != null && !referrer.equals("")) {
                 binding.lnrReferrer.setVisibility(View.VISIBLE);
                 binding.btnEditReferrer.setVisibility(View.VISIBLE);
                 binding.tvReferrer.setText(referrer);
             } else {
                 binding.lnrReferrer.setVisibility(View.GONE);
-                binding.btnEditReferrer.setVisibility(View.GONE);
+                binding.btnEditReferrer.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

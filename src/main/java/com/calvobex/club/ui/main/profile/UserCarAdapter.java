@@ -76,6 +76,7 @@ public class UserCarAdapter extends RecyclerView.Adapter<UserCarAdapter.UserCarV
         });
         // Glide is used only with a non-empty URL; otherwise the logo view is hidden.
         if (!TextUtils.isEmpty(userCar.getImageUrl())) {
+            holder.imgLogo.setVisibility(View.VISIBLE);
             glide.load(userCar.getImageUrl()).fitCenter().into(holder.imgLogo);
         } else {
             holder.imgLogo.setVisibility(View.GONE);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,6 +36,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -100,6 +102,15 @@ public class UserCarFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created from saved state, this fragment has lost its caller; the restored profile
+        // page, which the manager holds too, takes its place.
+        if (profileFragment == null) {
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof ProfileFragment) {
+                    profileFragment = (ProfileFragment) fragment;
+                }
+            }
+        }
         if (getArguments() != null) {
             Moshi moshi = new Moshi.Builder().build();
             JsonAdapter<UserCar> adapter = moshi.adapter(UserCar.class);
@@ -148,6 +159,9 @@ public class UserCarFragment extends BaseFragment
         // drawUserCarData calls setChecked, which fires this listener only when the state actually
         // changes. The nested redraw then sets the same value again and stops.
         binding.switchMainCar.setOnCheckedChangeListener((compoundButton, status) -> {
+            // Only a value other than the car's own counts as an unsaved change.
+            if (!Objects.equals(mUserCar.getMainCar(), status))
+                unSavedChanges = true;
             mUserCar.setMainCar(status);
             drawUserCarData();
         });
@@ -167,7 +181,7 @@ public class UserCarFragment extends BaseFragment
      * Update and delete share one handler shape and the same progress dialog field.
      */
     private void subscribeObservers() {
-        viewModel.observeUpdateUserCar().observe(requireActivity(), resourceResponse -> {
+        viewModel.observeUpdateUserCar().observe(getViewLifecycleOwner(), resourceResponse -> {
             if (resourceResponse != null) {
                 // LOADING opens a progress dialog; any other status closes it if it is showing.
                 if (resourceResponse.status == Resource.Status.LOADING)
@@ -186,7 +200,7 @@ public class UserCarFragment extends BaseFragment
             }
         });
 
-        viewModel.observeDeleteUserCar().observe(requireActivity(), resourceResponse -> {
+        viewModel.observeDeleteUserCar().observe(getViewLifecycleOwner(), resourceResponse -> {
             if (resourceResponse != null) {
                 if (resourceResponse.status == Resource.Status.LOADING)
                     dialog = ProgressDialog.show(getActivity(), "", "در حال ارسال اطلاعات...", true);
@@ -202,13 +216,16 @@ public class UserCarFragment extends BaseFragment
             }
         });
 
-        viewModel.observePlateAlphabets().observe(requireActivity(), resourceResponse -> {
-            // Each response appends its data to the same list rather than replacing it.
+        viewModel.observePlateAlphabets().observe(getViewLifecycleOwner(), resourceResponse -> {
+            // Each response replaces the contents of the same list, which an open plate dialog
+            // shares.
             if (plateAlphabets == null) {
                 plateAlphabets = new ArrayList<>();
             }
-            if (resourceResponse.data != null)
+            if (resourceResponse.data != null) {
+                plateAlphabets.clear();
                 plateAlphabets.addAll(resourceResponse.data);
+            }
         });
     }
 
@@ -317,12 +334,12 @@ public class UserCarFragment extends BaseFragment
                         @Override
                         public void onDateSelected(PersianCalendar persianCalendar) {
                             try {
-                                // "%2s" pads with a space, not a zero, so month 3 becomes " 3". A
+                                // Month and day are padded with a zero, so month 3 becomes "03". A
                                 // stored date saved in another format will therefore compare as
                                 // changed.
                                 String persianDateStr = persianCalendar.getPersianYear()
-                                        + "/" + String.format("%2s", persianCalendar.getPersianMonth())
-                                        + "/" + String.format("%2s", persianCalendar.getPersianDay());
+                                        + "/" + String.format(Locale.US, "%02d", persianCalendar.getPersianMonth())
+                                        + "/" + String.format(Locale.US, "%02d", persianCalendar.getPersianDay());
                                 // The comparison is plain text, so the same day written
                                 // differently still sets the flag.
                                 if (!Objects.equals(mUserCar.getThirdPartyInsuranceExpireDate(), persianDateStr))
@@ -354,8 +371,8 @@ public class UserCarFragment extends BaseFragment
                         public void onDateSelected(PersianCalendar persianCalendar) {
                             try {
                                 String persianDateStr = persianCalendar.getPersianYear()
-                                        + "/" + String.format("%2s", persianCalendar.getPersianMonth())
-                                        + "/" + String.format("%2s", persianCalendar.getPersianDay());
+                                        + "/" + String.format(Locale.US, "%02d", persianCalendar.getPersianMonth())
+                                        + "/" + String.format(Locale.US, "%02d", persianCalendar.getPersianDay());
                                 if (!Objects.equals(mUserCar.getBodyInsuranceExpireDate(), persianDateStr))
                                     unSavedChanges = true;
 
@@ -534,8 +551,7 @@ public class UserCarFragment extends BaseFragment
                     !mUserCar.getLicensePlateFirstTwoDigits().matches("\\d{2}"))
                 isValid = false;
 
-            // The alphabet is only checked for null, so an empty string passes here.
-            if (mUserCar.getLicensePlateAlphabet() == null)
+            if (mUserCar.getLicensePlateAlphabet() == null || mUserCar.getLicensePlateAlphabet().equals(""))
                 isValid = false;
 
             if (mUserCar.getLicensePlateThreeDigits() == null ||

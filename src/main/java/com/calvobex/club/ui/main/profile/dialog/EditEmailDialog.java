@@ -45,6 +45,14 @@ public class EditEmailDialog extends AppCompatDialogFragment implements View.OnC
     private GoogleSignInClient mGoogleSignInClient;
     private ActivityResultLauncher<Intent> someActivityResultLauncher;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditEmailDialog() {
+        this(null, null);
+    }
+
     public EditEmailDialog(AccountData data, EditEmailDialogListener listener) {
         this.data = data;
         this.listener = listener;
@@ -65,6 +73,11 @@ public class EditEmailDialog extends AppCompatDialogFragment implements View.OnC
                         handleSignInResult(task);
                     }
                 });
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

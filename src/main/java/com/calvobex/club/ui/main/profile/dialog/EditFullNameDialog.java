@@ -28,9 +28,27 @@ public class EditFullNameDialog extends AppCompatDialogFragment {
 
     private AppCompatEditText txtFirstName, txtLastName;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditFullNameDialog() {
+        this(null, null);
+    }
+
     public EditFullNameDialog(AccountData data, EditFullNameDialogListener listener) {
         this.data = data;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

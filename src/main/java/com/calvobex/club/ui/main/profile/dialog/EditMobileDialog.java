@@ -26,9 +26,27 @@ public class EditMobileDialog extends AppCompatDialogFragment {
 
     private AppCompatEditText txtMobileNumber;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditMobileDialog() {
+        this(null, null);
+    }
+
     public EditMobileDialog(AccountData data, EditMobileDialogListener listener) {
         this.data = data;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

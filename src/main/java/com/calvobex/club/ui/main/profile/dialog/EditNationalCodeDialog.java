@@ -31,9 +31,27 @@ public class EditNationalCodeDialog extends AppCompatDialogFragment {
 
     private AppCompatEditText txtNationalCode;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditNationalCodeDialog() {
+        this(null, null);
+    }
+
     public EditNationalCodeDialog(AccountData data, EditNationalCodeListener listener) {
         this.data = data;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -24,8 +24,26 @@ public class EditReferrerDialog extends AppCompatDialogFragment {
 
     private AppCompatEditText txtReferrer;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditReferrerDialog() {
+        this(null);
+    }
+
     public EditReferrerDialog(EditReferrerDialogListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -31,9 +31,27 @@ public class EditBarcodeDialog extends AppCompatDialogFragment implements View.O
     private AppCompatEditText txtEditBarcode;
     private AlertDialog dialog;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditBarcodeDialog() {
+        this(null, null);
+    }
+
     public EditBarcodeDialog(String data, EditBarcodeDialogListener listener) {
         this.data = data;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -24,9 +24,27 @@ public class EditDistanceOfMovementDialog extends AppCompatDialogFragment {
     private final EditDistanceOfMovementDialogListener listener;
     private AppCompatEditText txtDistanceOfMovement;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditDistanceOfMovementDialog() {
+        this(null, null);
+    }
+
     public EditDistanceOfMovementDialog(Integer data, EditDistanceOfMovementDialogListener listener) {
         this.data = data;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -35,11 +35,29 @@ public class EditPlateDialog extends AppCompatDialogFragment {
     private AppCompatEditText txtLicensePlateIranDigits;
     private Spinner cmbLicensePlateAlphabet;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditPlateDialog() {
+        this(null, null, null);
+    }
+
     public EditPlateDialog(LicensePlate data, List<String> plateAlphabets, EditPlateDialogListener listener) {
         super();
         this.data = data;
         this.plateAlphabets = plateAlphabets;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull
@@ -78,7 +96,7 @@ public class EditPlateDialog extends AppCompatDialogFragment {
                 .setCustomTitle(titleView)
                 .setNegativeButton(R.string.cancel, (dialogInterface, i) -> {
                 })
-                .setNegativeButton("حذف پلاک", (dialogInterface, i) -> {
+                .setNeutralButton("حذف پلاک", (dialogInterface, i) -> {
 
                     // Passes a new LicensePlate with nothing set, without any validation.
                     LicensePlate temp = new LicensePlate();

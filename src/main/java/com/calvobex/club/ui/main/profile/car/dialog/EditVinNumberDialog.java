@@ -28,9 +28,27 @@ public class EditVinNumberDialog extends AppCompatDialogFragment {
     private final EditVinNumberDialogListener listener;
     private AppCompatEditText txtVinNumber;
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
+     * the re-created dialog closes at once (see onCreate).
+     */
+    public EditVinNumberDialog() {
+        this(null, null);
+    }
+
     public EditVinNumberDialog(String data, EditVinNumberDialogListener listener) {
         this.data = data;
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this dialog without its listener.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

@@ -35,11 +35,28 @@ public class CarGroupFragment extends BaseFragment implements View.OnClickListen
     private FragmentCarGroupBinding binding;
     private ProfileViewModel viewModel;
     private CarGroupAdapter mAdapter;
-    private List<CarGroup> data;
+    private List<CarGroup> data = new ArrayList<>();
     private final CarModelFragment.IUserCarModelCallback listener;
+
+    /**
+     * Used by the fragment manager when it re-creates the picker. The listener can't be kept, so
+     * the re-created picker closes at once (see onCreate).
+     */
+    public CarGroupFragment() {
+        this(null);
+    }
 
     public CarGroupFragment(CarModelFragment.IUserCarModelCallback listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this picker without its listener.
+        if (savedInstanceState != null) {
+            getParentFragmentManager().popBackStack();
+        }
     }
 
     @Override
@@ -100,7 +117,7 @@ public class CarGroupFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void subscribeObservers() {
-        viewModel.observeCarGroupWithModels().observe(requireActivity(), ResourceResponse -> {
+        viewModel.observeCarGroupWithModels().observe(getViewLifecycleOwner(), ResourceResponse -> {
             if (ResourceResponse != null) {
                 // LOADING hides the list behind the progress bar; every other status shows the
                 // list again.
@@ -113,7 +130,7 @@ public class CarGroupFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 if (ResourceResponse.status == Resource.Status.SUCCESS) {
-                    // Kept as the source for the search filter; it stays null until the first
+                    // Kept as the source for the search filter; it stays empty until the first
                     // success.
                     data = ResourceResponse.data;
                     mAdapter.animateTo(data);

@@ -60,6 +60,11 @@ public class CarModelFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Saved state means the fragment manager re-created this picker without its listener, so
+        // it closes.
+        if (savedInstanceState != null) {
+            getParentFragmentManager().popBackStack();
+        }
         // onCreateView needs mCarGroup, so the arguments must hold a group written by newInstance.
         if (getArguments() != null) {
             JsonAdapter<CarGroup> jsonAdapter = new Moshi.Builder().build().adapter(CarGroup.class);
