@@ -403,13 +403,20 @@ public class JobsCDTest extends AppTestBase {
         save(open(car, R.id.btnDeleteCar));
         waitFor("the list without it", () -> cars.isShown() && rows(cars).equals(List.of("پژو - پارس")));
 
-        // Turned with the pickers open: they close, and a save after it still redraws the list.
-        car = openCar(main, cars, "پژو - پارس");
-        car.findViewById(R.id.btnEditCarModel).performClick();
-        RecyclerView pickers = screen(main, "CarGroupFragment").findViewById(R.id.rvList);
+        // Turned with an edit dialog or the pickers open: each closes, and a save after it still redraws the list.
+        openCar(main, cars, "پژو - پارس");
+        MainActivity shown = main;
+        for (int button : new int[]{R.id.layoutPlateContainer, R.id.btnEditVinNumber}) {
+            open(screen(shown, "UserCarFragment"), button);
+            shown = (MainActivity) recreate(shown);
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        }
+        MainActivity picking = shown;
+        screen(picking, "UserCarFragment").findViewById(R.id.btnEditCarModel).performClick();
+        RecyclerView pickers = screen(picking, "CarGroupFragment").findViewById(R.id.rvList);
         waitFor("the groups", () -> pickers.getChildCount() > 0);
         tap(pickers, "پژو", R.id.card);
-        MainActivity turned = (MainActivity) recreate(main);
+        MainActivity turned = (MainActivity) recreate(picking);
         assertNull(turned.getSupportFragmentManager().findFragmentByTag("CarGroupFragment"));
         assertNull(turned.getSupportFragmentManager().findFragmentByTag("CarModelFragment"));
         View again = screen(turned, "UserCarFragment");

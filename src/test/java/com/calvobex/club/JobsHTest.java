@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 public class JobsHTest extends AppTestBase {
@@ -87,7 +90,11 @@ public class JobsHTest extends AppTestBase {
             set(page, R.id.txtDescription, s[1]);
             set(page, R.id.txtMobileNumber, s[2]);
             page.findViewById(R.id.btnReport).performClick();
-            waitFor(s[3], () -> shows(main, s[3]));
+            // The clock moves on, so the earlier message's bar can leave for the next one.
+            waitFor(s[3], () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return shows(main, s[3]);
+            });
         }
         List<CrashReportRequest> sent = backend.getCrashReports();
         CrashReportRequest last = sent.get(sent.size() - 1);
@@ -96,6 +103,17 @@ public class JobsHTest extends AppTestBase {
         assertEquals("09121000002", last.getMobileNumber());
         assertEquals("", text(page, R.id.txtProblem));
         assertEquals("", text(page, R.id.txtDescription));
+
+        // The page's view made again: a report opens and closes one progress dialog.
+        Fragment report = main.getSupportFragmentManager().findFragmentByTag("SupportFragment");
+        recreateView(report);
+        View again = report.requireView();
+        set(again, R.id.txtProblem, "ترمز");
+        set(again, R.id.txtDescription, "صدا می دهد");
+        set(again, R.id.txtMobileNumber, "09121000002");
+        again.findViewById(R.id.btnReport).performClick();
+        waitFor("the report sent", () -> text(again, R.id.txtProblem).isEmpty());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
@@ -117,6 +135,31 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
+    public void h3ALaterPageThatFailsLeavesTheRowsShown() throws Exception {
+        MainActivity main = signedIn("09121000007");
+        RecyclerView list = open(main, R.id.cardMessages).findViewById(R.id.rvList);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        failingNextPage(list);
+    }
+
+    /** With the backend down, scrolls to the end: the next page fails, and the rows shown stay without a loading row. */
+    private static void failingNextPage(RecyclerView list) throws Exception {
+        int port = Uri.parse(backend.getBaseUrl()).getPort();
+        backend.stop();
+        try {
+            idle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollBy(0, 10000);
+            assertEquals("the loading row", 11, list.getAdapter().getItemCount());
+            waitFor("the failure", () -> list.getAdapter().getItemCount() == 10);
+            idle();
+            assertTrue(list.isShown());
+        } finally {
+            backend.start(port);
+        }
+    }
+
+    @Test
     public void h3AGuestsMessagesAreRefusedAndShowNotFound() {
         View page = open(guest(), R.id.cardMessages);
         waitFor("not found", () -> page.findViewById(R.id.tvNotFound).isShown());
@@ -124,7 +167,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h4PaymentsByTab() {
+    public void h4PaymentsByTab() throws Exception {
         MainActivity main = signedIn("09121000005");
         View page = open(main, R.id.cardPayments);
         RecyclerView list = page.findViewById(R.id.rvList);
@@ -134,13 +177,19 @@ public class JobsHTest extends AppTestBase {
         assertTrue(shows(main, "مبلغ ۲۵۰۰۰۰۰ ریال"));
         assertTrue(text(list.getChildAt(0), R.id.tvDate).matches("[۰-۹]{4}/[۰-۹]{2}/[۰-۹]{2}"));
         ((TabLayout) page.findViewById(R.id.paymentTabLayout)).getTabAt(1).select();
-        waitFor("last month", () -> list.getAdapter().getItemCount() == 5);
-        list.scrollToPosition(4);
+        waitFor("last month's first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        list.scrollBy(0, 10000);
+        waitFor("its second page", () -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
         idle();
         assertTrue(shows(main, "بیمه بدنه"));
         ((TabLayout) page.findViewById(R.id.paymentTabLayout)).getTabAt(0).select();
         idle();
-        assertEquals(3, list.getAdapter().getItemCount());
+        waitFor("last week once", () -> list.getAdapter().getItemCount() == 3);
+        ((TabLayout) page.findViewById(R.id.paymentTabLayout)).getTabAt(1).select();
+        waitFor("last month's first page again", () -> list.getAdapter().getItemCount() == 10);
+        failingNextPage(list);
     }
 
     @Test

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Calls onLoadMore when the list is scrolled to within a few rows of its end, once per page.
  * After a call it waits until the list has grown by more than one row: a single new row is the
- * caller's loading row, not a page. A list that shrinks (cleared for a new query) starts over.
+ * caller's loading row, not a page. A list that shrinks (cleared for a new query) starts over
+ * from its new size, so one refilled with a whole page at once can ask for the next.
  */
 public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
 
@@ -34,7 +35,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         if (total < previousTotal) {
             previousTotal = total;
             current_page = 1;
-            waiting = true;
+            waiting = false;
         }
         if (waiting && total > previousTotal + 1) {
             waiting = false;

@@ -107,8 +107,8 @@ public class CrashReportFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void subscribeObservers() {
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        viewModel.observeCrashReport().observe(requireActivity(), response -> {
+        // The observer is tied to the fragment view's lifecycle, so it goes with the view.
+        viewModel.observeCrashReport().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 if (response.status == Resource.Status.LOADING) {
                     // LOADING opens a progress dialog, and any later status closes it if it is

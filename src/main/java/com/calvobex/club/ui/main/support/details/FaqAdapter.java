@@ -39,8 +39,10 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         Faq item = data.get(position);
         holder.tvQuestion.setText(item.getQuestion());
         holder.tvAnswer.setText(item.getAnswer());
-        // Open state lives only on the view. Any visibility other than GONE, including INVISIBLE,
-        // counts as open, and a tap collapses it.
+        // Open state lives only on the view, so a row bound again, even a recycled open one,
+        // starts closed. Any visibility other than GONE, including INVISIBLE, counts as open, and
+        // a tap collapses it.
+        holder.lnrDetail.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(v -> {
             if (holder.lnrDetail.getVisibility() == View.GONE) {
                 holder.lnrDetail.setVisibility(View.VISIBLE);

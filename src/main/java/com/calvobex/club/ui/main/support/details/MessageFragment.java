@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 /**
  * Paged message list. Each page is appended to data, and the adapter is synced through animateTo.
- * Its loading row is a null entry added on LOADING and removed on SUCCESS.
+ * Its loading row is a null entry added on LOADING and removed on SUCCESS or ERROR.
  */
 public class MessageFragment extends BaseFragment implements View.OnClickListener {
 
@@ -83,9 +83,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void subscribeObservers() {
-        // The observer is tied to the activity's lifecycle, not the fragment view's, so it stays
-        // registered as long as the activity does.
-        viewModel.observeUserMessage().observe(requireActivity(), response -> {
+        // The observer is tied to the fragment view's lifecycle, so it goes with the view.
+        viewModel.observeUserMessage().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 if (response.status == Resource.Status.LOADING) {
                     if (data.size() == 0) {
@@ -129,9 +128,16 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 }
                 if (response.status == Resource.Status.ERROR) {
                     binding.progress.hide();
-                    binding.rvList.setVisibility(View.GONE);
-                    if (data.size() == 0)
+                    // The loading row goes (an offline error comes without one); rows already
+                    // shown stay, and with none the not-found view shows.
+                    if (data.size() > 0 && data.get(data.size() - 1) == null) {
+                        data.remove(data.size() - 1);
+                        mAdapter.animateTo(data);
+                    }
+                    if (data.size() == 0) {
+                        binding.rvList.setVisibility(View.GONE);
                         binding.tvNotFound.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });

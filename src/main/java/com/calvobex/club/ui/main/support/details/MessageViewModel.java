@@ -50,8 +50,8 @@ public class MessageViewModel extends ViewModel {
         LiveData<Resource<PagedList<UserMessage>>> source =
                 LiveDataReactiveStreams.fromPublisher(
                         identityApi.getMessages(getMessagesRequest)
-                                .onErrorReturn(throwable -> new PagedList<>())
                                 .map(Resource::success)
+                                .onErrorReturn(throwable -> Resource.<PagedList<UserMessage>>error("در هنگام دریافت اطلاعات خطایی رخ داد.", null))
                                 .subscribeOn(Schedulers.io())
                 );
         // LOADING is set before the source is attached, so observers add the loading row before

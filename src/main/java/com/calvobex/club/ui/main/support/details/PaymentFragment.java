@@ -85,9 +85,11 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 try {
-                    // Every tab resets the page to 1 and clears data. Only the default case syncs
-                    // the adapter here; for tabs 0 and 1, the next animateTo from load() or from
-                    // the LOADING observer applies the clear and the new rows together.
+                    // Every tab resets the page to 1 and the paging flag, and clears data. Only
+                    // the default case syncs the adapter here; for tabs 0 and 1, the next
+                    // animateTo from load() or from the LOADING observer applies the clear and the
+                    // new rows together.
+                    complete = false;
                     switch (tab.getPosition()) {
                         case 0:
                             currentPage = 1;
@@ -127,14 +129,16 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
 
     private void load() {
         try {
-            // Cached lists are added without touching currentPage, loading or complete, and
-            // without any request.
-            if (type == 1 && lastWeek != null) {
+            // A cached first page is added without any request, and the next load asks for page
+            // 2.
+            if (type == 1 && lastWeek != null && currentPage == 1) {
                 data.addAll(lastWeek);
+                currentPage++;
                 mAdapter.animateTo(data);
                 binding.tvNotFound.setVisibility(View.GONE);
-            } else if (type == 2 && lastMonth != null) {
+            } else if (type == 2 && lastMonth != null && currentPage == 1) {
                 data.addAll(lastMonth);
+                currentPage++;
                 mAdapter.animateTo(data);
                 binding.tvNotFound.setVisibility(View.GONE);
             } else
@@ -161,8 +165,8 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void subscribeObservers() {
-        // The observer is tied to the activity lifecycle, not the fragment view's.
-        viewModel.observeUserPayment().observe(requireActivity(), response -> {
+        // The observer is tied to the fragment view's lifecycle, so it goes with the view.
+        viewModel.observeUserPayment().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 if (response.status == Resource.Status.LOADING) {
                     if (data.size() == 0) {
@@ -186,11 +190,11 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
                     binding.progress.hide();
                     binding.rvList.setVisibility(View.VISIBLE);
                     currentPage++;
-                    // Only the most recent page's items are kept for type 1 or 2; a later page
-                    // replaces the earlier one.
-                    if (type == 1)
+                    // Only the first page's items are kept for type 1 or 2, to show again on a
+                    // return to its tab.
+                    if (type == 1 && lastWeek == null)
                         lastWeek = response.data.getData();
-                    else if (type == 2)
+                    else if (type == 2 && lastMonth == null)
                         lastMonth = response.data.getData();
                     data.remove(data.size() - 1);
                     data.addAll(response.data.getData());
@@ -209,9 +213,16 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
                 }
                 if (response.status == Resource.Status.ERROR) {
                     binding.progress.hide();
-                    binding.rvList.setVisibility(View.GONE);
-                    if (data.size() == 0)
-                        binding.tvNotFound.setVisibility(View.GONE);
+                    // The loading row goes (an offline error comes without one); rows already
+                    // shown stay, and with none the not-found view shows.
+                    if (data.size() > 0 && data.get(data.size() - 1) == null) {
+                        data.remove(data.size() - 1);
+                        mAdapter.animateTo(data);
+                    }
+                    if (data.size() == 0) {
+                        binding.rvList.setVisibility(View.GONE);
+                        binding.tvNotFound.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });

@@ -53,12 +53,12 @@ public class PaymentViewModel extends ViewModel {
         getMessageParam.setType(type);
         getMessageParam.setCurrentPage(pageNo);
 
-        // Any request failure becomes an empty PagedList, so observers get a success holding no
-        // items, not an error.
-        Flowable<PagedList<UserPayment>> requester = identityApi.getPayments(getMessageParam)
-            .onErrorReturn(throwable -> new PagedList<>());
+        // Any request failure becomes an error, so observers can tell it from a page holding no
+        // items.
+        Flowable<PagedList<UserPayment>> requester = identityApi.getPayments(getMessageParam);
 
         Flowable<Resource<PagedList<UserPayment>>> observable = requester.map(Resource::success)
+            .onErrorReturn(throwable -> Resource.<PagedList<UserPayment>>error("در هنگام دریافت اطلاعات خطایی رخ داد.", null))
             .subscribeOn(Schedulers.io());
         LiveData<Resource<PagedList<UserPayment>>> source = LiveDataReactiveStreams.fromPublisher(observable);
 
