@@ -1,5 +1,6 @@
 package com.calvobex.club;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.calvobex.club.ui.MainActivity;
 
@@ -149,6 +152,26 @@ public abstract class AppTestBase {
         fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
         fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
         idle();
+    }
+
+    /**
+     * The page's script opens windows: with no link under the touch, on a link no app opens, and (where the
+     * screen tells links from images) on an image. None of them is handed to another app.
+     */
+    protected static void scriptOpensWindows(Activity activity, boolean image) {
+        WebView web = activity.findViewById(R.id.webView);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        List<WebView.HitTestResult> hits = new ArrayList<>(List.of(
+                ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null),
+                ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "club-unknown:page")));
+        if (image) {
+            hits.add(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://app.example/a.png"));
+        }
+        for (WebView.HitTestResult hit : hits) {
+            shadowOf(web).setHitTestResult(hit);
+            shadowOf(web).getWebChromeClient().onCreateWindow(web, false, false, null);
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Starts the activity that the given one asked for last. */

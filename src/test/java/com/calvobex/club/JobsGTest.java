@@ -48,7 +48,7 @@ public class JobsGTest extends AppTestBase {
         MainActivity main = signedIn("0912900001");
         String page = "https://app.example/club?token=" + prefs().getAuthToken();
         assertEquals(page, clubPage(main));
-        JobsITest.scriptOpensWindows(main, true);
+        scriptOpensWindows(main, true);
         PreferenceManager.getDefaultSharedPreferences(context()).edit().putBoolean("KEY_DARK_THEME", true).commit();
         try {
             assertEquals(page + "&theme=dark", clubPage((MainActivity) launch(null)));

@@ -1,7 +1,6 @@
 package com.calvobex.club;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,7 +33,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,26 +150,6 @@ public class JobsITest extends AppTestBase {
         scriptOpensWindows(tapSlide(main, 3), false);
         scriptOpensWindows(tapSlide(main, 5), false);
         scriptOpensWindows(tap(main, main.findViewById(R.id.cardCarPrice)), true);
-    }
-
-    /**
-     * The page's script opens windows: with no link under the touch, on a link no app opens, and (where the
-     * screen tells links from images) on an image. None of them is handed to another app.
-     */
-    static void scriptOpensWindows(Activity activity, boolean image) {
-        WebView web = activity.findViewById(R.id.webView);
-        shadowOf(activity.getApplication()).checkActivities(true);
-        List<WebView.HitTestResult> hits = new ArrayList<>(List.of(
-                ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null),
-                ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "club-unknown:page")));
-        if (image) {
-            hits.add(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://app.example/a.png"));
-        }
-        for (WebView.HitTestResult hit : hits) {
-            shadowOf(web).setHitTestResult(hit);
-            shadowOf(web).getWebChromeClient().onCreateWindow(web, false, false, null);
-        }
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Hands the push to the messaging service, checks its notification and taps it; returns the main screen. */

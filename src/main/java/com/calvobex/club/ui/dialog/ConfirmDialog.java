@@ -9,7 +9,6 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
@@ -18,7 +17,7 @@ import com.calvobex.club.R;
  * Yes/no dialog. Yes runs listener, and No runs negativeListener when one was given. Either button
  * then dismisses the dialog.
  */
-public class ConfirmDialog extends AppCompatDialogFragment {
+public class ConfirmDialog extends ListenerDialog {
 
     private final String title;
     private final String message;
@@ -27,7 +26,7 @@ public class ConfirmDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listeners can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public ConfirmDialog() {
         this(null, null, null);
@@ -48,16 +47,6 @@ public class ConfirmDialog extends AppCompatDialogFragment {
         this.message = message;
         this.listener = listener;
         this.negativeListener = negativeListener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listeners.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

@@ -15,7 +15,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -27,6 +26,7 @@ import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 import com.calvobex.club.api.identity.model.AccountData;
 
 import java.util.regex.Pattern;
@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * Dialog for setting the account email, either typed in or taken from a Google account. Both paths
  * hand the result to the listener and close the dialog.
  */
-public class EditEmailDialog extends AppCompatDialogFragment implements View.OnClickListener {
+public class EditEmailDialog extends ListenerDialog implements View.OnClickListener {
 
     private final AccountData data;
     private final EditEmailDialogListener listener;
@@ -47,7 +47,7 @@ public class EditEmailDialog extends AppCompatDialogFragment implements View.OnC
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditEmailDialog() {
         this(null, null);
@@ -73,11 +73,6 @@ public class EditEmailDialog extends AppCompatDialogFragment implements View.OnC
                         handleSignInResult(task);
                     }
                 });
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 import com.calvobex.club.api.identity.model.AccountData;
 
 import java.util.regex.Pattern;
@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 /**
  * Dialog for editing first and last name, with each field validated on its own.
  */
-public class EditFullNameDialog extends AppCompatDialogFragment {
+public class EditFullNameDialog extends ListenerDialog {
 
     private final AccountData data;
     private final EditFullNameDialogListener listener;
@@ -30,7 +30,7 @@ public class EditFullNameDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditFullNameDialog() {
         this(null, null);
@@ -39,16 +39,6 @@ public class EditFullNameDialog extends AppCompatDialogFragment {
     public EditFullNameDialog(AccountData data, EditFullNameDialogListener listener) {
         this.data = data;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

@@ -8,18 +8,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 import com.calvobex.club.api.identity.model.AccountData;
 import com.calvobex.club.util.StringUtils;
 
 /**
  * Dialog for editing the mobile number. It has no validation, so any input is saved.
  */
-public class EditMobileDialog extends AppCompatDialogFragment {
+public class EditMobileDialog extends ListenerDialog {
 
     private final AccountData data;
     private final EditMobileDialogListener listener;
@@ -28,7 +28,7 @@ public class EditMobileDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditMobileDialog() {
         this(null, null);
@@ -37,16 +37,6 @@ public class EditMobileDialog extends AppCompatDialogFragment {
     public EditMobileDialog(AccountData data, EditMobileDialogListener listener) {
         this.data = data;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

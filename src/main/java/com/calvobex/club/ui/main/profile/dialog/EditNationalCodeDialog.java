@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 import com.calvobex.club.api.identity.model.AccountData;
 
 import java.util.regex.Matcher;
@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 /**
  * Dialog for editing the national code, checked against a pattern stored in string resources.
  */
-public class EditNationalCodeDialog extends AppCompatDialogFragment {
+public class EditNationalCodeDialog extends ListenerDialog {
 
 
     private final AccountData data;
@@ -33,7 +33,7 @@ public class EditNationalCodeDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditNationalCodeDialog() {
         this(null, null);
@@ -42,16 +42,6 @@ public class EditNationalCodeDialog extends AppCompatDialogFragment {
     public EditNationalCodeDialog(AccountData data, EditNationalCodeListener listener) {
         this.data = data;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 import com.calvobex.club.util.StringUtils;
 
 /**
  * Dialog for entering a referrer. It takes no AccountData, so the field starts empty and the title
  * is always the same.
  */
-public class EditReferrerDialog extends AppCompatDialogFragment {
+public class EditReferrerDialog extends ListenerDialog {
 
     private final EditReferrerDialogListener listener;
 
@@ -26,7 +26,7 @@ public class EditReferrerDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditReferrerDialog() {
         this(null);
@@ -34,16 +34,6 @@ public class EditReferrerDialog extends AppCompatDialogFragment {
 
     public EditReferrerDialog(EditReferrerDialogListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

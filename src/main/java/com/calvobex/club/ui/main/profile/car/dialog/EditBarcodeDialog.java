@@ -10,12 +10,12 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * Uses the layout's own button instead of AlertDialog buttons, so nothing closes the dialog until
  * onClick accepts the input.
  */
-public class EditBarcodeDialog extends AppCompatDialogFragment implements View.OnClickListener {
+public class EditBarcodeDialog extends ListenerDialog implements View.OnClickListener {
 
     private final String data;
     private final EditBarcodeDialogListener listener;
@@ -33,7 +33,7 @@ public class EditBarcodeDialog extends AppCompatDialogFragment implements View.O
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditBarcodeDialog() {
         this(null, null);
@@ -42,16 +42,6 @@ public class EditBarcodeDialog extends AppCompatDialogFragment implements View.O
     public EditBarcodeDialog(String data, EditBarcodeDialogListener listener) {
         this.data = data;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

@@ -8,17 +8,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 
 /**
  * Edits a distance as an Integer; null stands for no value, both as the starting value and as the
  * result.
  */
-public class EditDistanceOfMovementDialog extends AppCompatDialogFragment {
+public class EditDistanceOfMovementDialog extends ListenerDialog {
 
     private final Integer data;
     private final EditDistanceOfMovementDialogListener listener;
@@ -26,7 +26,7 @@ public class EditDistanceOfMovementDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditDistanceOfMovementDialog() {
         this(null, null);
@@ -35,16 +35,6 @@ public class EditDistanceOfMovementDialog extends AppCompatDialogFragment {
     public EditDistanceOfMovementDialog(Integer data, EditDistanceOfMovementDialogListener listener) {
         this.data = data;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

@@ -11,11 +11,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 import com.calvobex.club.model.LicensePlate;
 import com.calvobex.club.util.StringUtils;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Edits a plate made of two digits, an alphabet chosen from plateAlphabets, three digits and the
  * Iran digits.
  */
-public class EditPlateDialog extends AppCompatDialogFragment {
+public class EditPlateDialog extends ListenerDialog {
 
     private final LicensePlate data;
     private final List<String> plateAlphabets;
@@ -37,7 +37,7 @@ public class EditPlateDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditPlateDialog() {
         this(null, null, null);
@@ -48,16 +48,6 @@ public class EditPlateDialog extends AppCompatDialogFragment {
         this.data = data;
         this.plateAlphabets = plateAlphabets;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull

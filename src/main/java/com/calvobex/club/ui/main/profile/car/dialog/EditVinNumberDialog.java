@@ -10,11 +10,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.calvobex.club.R;
+import com.calvobex.club.ui.dialog.ListenerDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 /**
  * Edits a VIN; an empty entry is accepted and passed on unchecked.
  */
-public class EditVinNumberDialog extends AppCompatDialogFragment {
+public class EditVinNumberDialog extends ListenerDialog {
 
     private final String data;
     private final EditVinNumberDialogListener listener;
@@ -30,7 +30,7 @@ public class EditVinNumberDialog extends AppCompatDialogFragment {
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
-     * the re-created dialog closes at once (see onCreate).
+     * the re-created dialog closes at once (see ListenerDialog).
      */
     public EditVinNumberDialog() {
         this(null, null);
@@ -39,16 +39,6 @@ public class EditVinNumberDialog extends AppCompatDialogFragment {
     public EditVinNumberDialog(String data, EditVinNumberDialogListener listener) {
         this.data = data;
         this.listener = listener;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Saved state means the fragment manager re-created this dialog without its listener.
-        if (savedInstanceState != null) {
-            setShowsDialog(false);
-            dismiss();
-        }
     }
 
     @NonNull
