@@ -75,9 +75,9 @@ public class PersianDatePickerDialog {
         month.setOnValueChangedListener(monthLength);
 
         LinearLayout layout = new LinearLayout(context);
-        layout.addView(year, new LinearLayout.LayoutParams(0, -2, 1));
-        layout.addView(month, new LinearLayout.LayoutParams(0, -2, 1));
-        layout.addView(day, new LinearLayout.LayoutParams(0, -2, 1));
+        layout.addView(year, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        layout.addView(month, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        layout.addView(day, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 
         new AlertDialog.Builder(context)
                 .setView(layout)

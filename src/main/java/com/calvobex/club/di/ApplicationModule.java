@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.calvobex.club.R;
 import com.calvobex.club.api.identity.IdentityApi;
+import com.calvobex.club.util.Constants;
 import com.calvobex.club.util.SessionManager;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.JsonReader;
@@ -68,7 +69,7 @@ public class ApplicationModule {
         // parse(String) reads from the start and ignores trailing text, so a value with seconds
         // still parses; a mismatched start throws ParseException.
         @FromJson
-        synchronized Date dateToJson(String s) throws ParseException {
+        synchronized Date jsonToDate(String s) throws ParseException {
             return dateFormat.parse(s);
         }
     };
@@ -88,7 +89,7 @@ public class ApplicationModule {
         // The Void and date adapters take effect only for Retrofit's converter, since they are
         // added here.
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("club.base_url", "https://appcore.example"))
+                .baseUrl(System.getProperty("club.base_url", Constants.BASE_URL))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder()
                         .add(VOID_JSON_ADAPTER)

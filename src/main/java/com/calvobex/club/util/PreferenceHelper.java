@@ -133,8 +133,7 @@ public class PreferenceHelper {
      * Stores the user as JSON under KEY_USER; getUser reads it back with the same adapter type.
      */
     public void setUser(AccountData user) {
-        String userJson;
-        userJson = moshi.adapter(AccountData.class).toJson(user);
+        String userJson = moshi.adapter(AccountData.class).toJson(user);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application);
         SharedPreferences.Editor editor = preferences.edit();

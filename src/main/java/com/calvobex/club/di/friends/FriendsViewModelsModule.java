@@ -18,5 +18,5 @@ public abstract class FriendsViewModelsModule {
     @IntoMap
     @ViewModelKey(FriendsViewModel.class)
     @Binds
-    public abstract ViewModel bindViewModel(FriendsViewModel postViewModel);
+    public abstract ViewModel bindViewModel(FriendsViewModel friendsViewModel);
 }
