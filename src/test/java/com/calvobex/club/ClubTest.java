@@ -37,14 +37,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /** Club tab, club score and bonus history, club features, inviting and the referred friends. */
-public class JobsGTest extends AppTestBase {
+public class ClubTest extends AppTestBase {
 
     private static PreferenceHelper prefs() {
         return new PreferenceHelper(RuntimeEnvironment.getApplication(), new Moshi.Builder().build());
     }
 
     @Test
-    public void g1ClubTabLoadsTheClubPageWithTheTokenAndTheTheme() throws Exception {
+    public void clubTabLoadsTheClubPageWithTheTokenAndTheTheme() throws Exception {
         MainActivity main = signedIn("0912900001");
         String page = "https://app.example/club?token=" + prefs().getAuthToken();
         assertEquals(page, clubPage(main));
@@ -76,7 +76,7 @@ public class JobsGTest extends AppTestBase {
     }
 
     @Test
-    public void g2ClubScoreShowsTheSummaryAndTheLevelProgress() {
+    public void clubScoreShowsTheSummaryAndTheLevelProgress() {
         MainActivity main = signedIn("0912900002");
         waitFor("the member's score on home", () -> shows(main, "۱۲۰۰"));
         Activity score = start(new Intent(context(), ClubScoreActivity.class));
@@ -108,7 +108,7 @@ public class JobsGTest extends AppTestBase {
     }
 
     @Test
-    public void g3BonusHistoryLoadsPageAfterPageUpToTheTotal() {
+    public void bonusHistoryLoadsPageAfterPageUpToTheTotal() {
         signedIn("0912900003");
         Activity score = start(new Intent(context(), ClubScoreActivity.class));
         score.findViewById(R.id.btnShowDetails).performClick();
@@ -124,7 +124,7 @@ public class JobsGTest extends AppTestBase {
     }
 
     @Test
-    public void g4ClubFeaturesOpensFromTheScoreRowBackClosesItInviteOpensFriends() {
+    public void clubFeaturesOpensFromTheScoreRowBackClosesItInviteOpensFriends() {
         MainActivity main = signedIn("0912900004");
         main.findViewById(R.id.lnrScoreNumber).performClick();
         idle();
@@ -141,9 +141,9 @@ public class JobsGTest extends AppTestBase {
         return next(main);
     }
 
-    /** G5, and a friend only invited is no referred friend: the list shows its not-found text. */
+    /** Inviting by mobile; a friend only invited is no referred friend: the list shows its not-found text. */
     @Test
-    public void g5InviteAFriendByMobile() {
+    public void inviteAFriendByMobile() {
         Activity friends = friends(signedIn("0912900005"));
         friends.findViewById(R.id.btnInvite).performClick();
         waitFor("the empty number's message", () -> shows(friends, "وارد کردن شماره تلفن همراه الزامی است."));
@@ -156,7 +156,7 @@ public class JobsGTest extends AppTestBase {
     }
 
     @Test
-    public void g6ReferredFriendsListShowsEveryPage() {
+    public void referredFriendsListShowsEveryPage() {
         MainActivity main = signedIn("0912900006");
         waitFor("the account", () -> prefs().getUser() != null);
         IdentityApi identity = ApplicationModule_ProvideRetrofitFactory.provideRetrofit(new SessionManager(prefs()))

@@ -47,8 +47,8 @@ import java.time.Duration;
 
 import retrofit2.Retrofit;
 
-/** Jobs E (home) and F (news, campaigns, bonus code). */
-public class JobsEFTest extends AppTestBase {
+/** The home tab, news, campaigns and the bonus code. */
+public class HomeNewsAndCampaignTest extends AppTestBase {
 
     private static ViewPager slides(Activity main) {
         return (ViewPager) ((ViewGroup) main.findViewById(R.id.sliderView)).getChildAt(0);
@@ -106,10 +106,10 @@ public class JobsEFTest extends AppTestBase {
         MainActivity main = mainScreen();
         main.findViewById(R.id.btnLoginLater).performClick();
         waitFor("sliders and icons", () -> slides(main).getChildCount() == 6 && rows(main, R.id.dynamicItems) == 5);
-        // E4: the guest card, whose tap opens login.
+        // The guest card, whose tap opens login.
         assertEquals("کاربر مهمان", text(main, R.id.tvUser));
         assertFalse(main.findViewById(R.id.lnrScore).isShown());
-        // E2: slides in the backend's order CMP, 001, 002, SPD, INV, WEB.
+        // Slides in the backend's order CMP, 001, 002, SPD, INV, WEB.
         tapSlide(main, 0);
         assertTrue(shows(main, "برای دعوت از دوستان ابتدا باید وارد شوید."));
         tapSlide(main, 3);
@@ -121,7 +121,7 @@ public class JobsEFTest extends AppTestBase {
         assertEquals("https://service.club.example/after-sales", browser.getStringExtra("ACTION_URL"));
         tapSlide(main, 1);
         assertEquals(1, tab(main));
-        // E3 and E5: a guest is asked to log in first.
+        // Icons and posters: a guest is asked to log in first.
         row(main, R.id.dynamicItems, 4).performClick();
         idle();
         assertTrue(shows(main, "برای استفاده از «اخبار» ابتدا وارد حساب کاربری خود شوید"));
@@ -143,7 +143,7 @@ public class JobsEFTest extends AppTestBase {
     @Test
     public void memberCardMainCarAndSliders() throws Exception {
         MainActivity main = signedIn("0912800001");
-        // E4: no name yet, so the mobile; no car; 1200 points at level 1.
+        // The card: no name yet, so the mobile; no car; 1200 points at level 1.
         waitFor("the card", () -> text(main, R.id.tvScore).equals("۱۲۰۰"));
         assertEquals("0912800001", text(main, R.id.tvUser));
         assertEquals("پارك خودرو", text(main, R.id.tvDefaultCar));
@@ -167,10 +167,10 @@ public class JobsEFTest extends AppTestBase {
         main.findViewById(R.id.cardUserInfo).performClick();
         assertEquals(1, tab(main));
 
-        // E1: at the next start the "001" slide is left out: CMP, 002, SPD, INV, WEB.
+        // At the next start the "001" slide is left out: CMP, 002, SPD, INV, WEB.
         MainActivity again = (MainActivity) launch(null);
         waitFor("the sliders", () -> slides(again).getChildCount() == 5);
-        // E2 for a member.
+        // The slides for a member.
         tapSlide(again, 0);
         Intent campaign = started(again);
         assertEquals(CampaignActivity.class.getName(), campaign.getComponent().getClassName());
@@ -193,7 +193,7 @@ public class JobsEFTest extends AppTestBase {
         idle();
         assertTrue(shows(main, "مزایای باشگاه مشتریان"));
 
-        // F1: news from icon 7 (icons sorted by id: 1, 2, 3, 4, 7), a detail, its site link and share.
+        // News from icon 7 (icons sorted by id: 1, 2, 3, 4, 7), a detail, its site link and share.
         row(main, R.id.dynamicItems, 4).performClick();
         Activity news = next(main);
         assertTrue(news instanceof NewsActivity);
@@ -226,7 +226,7 @@ public class JobsEFTest extends AppTestBase {
 
     @Test
     public void campaignPhasesAndBonusCode() {
-        // F2: ended, not started, running with a link, running with a link and code.
+        // Campaign phases: ended, not started, running with a link, running with a link and code.
         Activity ended = campaign(2);
         assertEquals("کمپین تمام شده است", text(ended, R.id.btnGoToCampaign));
         assertFalse(ended.findViewById(R.id.lnrRemainingTime).isShown());
@@ -246,7 +246,7 @@ public class JobsEFTest extends AppTestBase {
         Activity missing = campaign(999);
         assertTrue(shows(missing, "کمپین یافت نشد."));
 
-        // F3: through the CMP slide, the member's bonus code, the same when asked again, copied on a tap.
+        // Through the CMP slide, the member's bonus code, the same when asked again, copied on a tap.
         MainActivity main = signedIn("0912800003");
         tapSlide(main, 0);
         Activity running = next(main);

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-public class A1LaunchTest extends AppTestBase {
+public class LaunchTest extends AppTestBase {
 
     @Test
     public void splashShowsTwoSecondsThenIntroOnFirstRunThenMainScreen() {

@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs C (profile) and D (garage), run from the profile tab against the backend replacement. */
-public class JobsCDTest extends AppTestBase {
+/** The profile and the garage, run from the profile tab against the backend replacement. */
+public class ProfileAndGarageTest extends AppTestBase {
 
     /** A member as the login screen's code request makes one, with an optional referrer; returns their user code. */
     private static String member(String mobile, String referrer) {
@@ -154,7 +154,7 @@ public class JobsCDTest extends AppTestBase {
     }
 
     @Test
-    public void c1AGuestSeesTheGuestCard() {
+    public void aGuestSeesTheGuestCard() {
         MainActivity main = mainScreen();
         main.findViewById(R.id.btnLoginLater).performClick();
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -165,7 +165,7 @@ public class JobsCDTest extends AppTestBase {
     }
 
     @Test
-    public void c1c6c7TheAccountItsReferrerAndTheCopiedCode() {
+    public void theAccountItsReferrerAndTheCopiedCode() {
         String referrer = member("0912700001", null);
         String code = member("0912700002", referrer);
         MainActivity main = signedIn("0912700002");
@@ -195,7 +195,7 @@ public class JobsCDTest extends AppTestBase {
     }
 
     @Test
-    public void c2to5EachDialogChecksItsFieldAndSavesThroughUpdateAccount() throws Exception {
+    public void eachDialogChecksItsFieldAndSavesThroughUpdateAccount() throws Exception {
         MainActivity main = signedIn("0912700004");
         View p = profile(main);
         assertTrue(p.findViewById(R.id.btnEditReferrer).isShown());
@@ -254,7 +254,7 @@ public class JobsCDTest extends AppTestBase {
      * GoogleSignIn into the failure status the dialog shows.
      */
     @Test
-    public void c4GoogleSignInGoesAsFarAsTheHostLets() {
+    public void googleSignInGoesAsFarAsTheHostLets() {
         MainActivity main = signedIn("0912700006");
         Dialog d = open(profile(main), R.id.btnEditEmail);
         TextView google = (TextView) ((ViewGroup) d.findViewById(R.id.btnSignInWithGoogle)).getChildAt(0);
@@ -275,7 +275,7 @@ public class JobsCDTest extends AppTestBase {
     }
 
     @Test
-    public void d1d2AddCarsWithEveryFieldAndListThem() throws Exception {
+    public void addCarsWithEveryFieldAndListThem() throws Exception {
         MainActivity main = signedIn("0912700007");
         View p = profile(main);
         waitFor("the car list", () -> p.findViewById(R.id.btnAddCar).isShown());
@@ -356,7 +356,7 @@ public class JobsCDTest extends AppTestBase {
     }
 
     @Test
-    public void d3d4d5EditDeleteAndLeaveWithUnsavedChanges() {
+    public void editDeleteAndLeaveWithUnsavedChanges() {
         MainActivity main = signedIn("0912700008");
         View p = profile(main);
         saved(main, newCar(main, p, "پژو", "206"), p, 1);

@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-public class JobsABTest extends AppTestBase {
+public class StartAndLoginTest extends AppTestBase {
 
     @Test
-    public void a2IntroNextWalksTheThreeSlidesToTheMainScreen() {
+    public void introNextWalksTheThreeSlidesToTheMainScreen() {
         Activity intro = launch(null);
         TextView next = intro.findViewById(R.id.btnNext);
         for (int slide = 0; slide < 3; slide++) {
@@ -53,7 +53,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void a3TabsSwitchThePageAndRecolourTheSelectedTab() {
+    public void tabsSwitchThePageAndRecolourTheSelectedTab() {
         MainActivity main = mainScreen();
         main.findViewById(R.id.btnLoginLater).performClick();
         idle();
@@ -72,7 +72,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void a4BackPopsTheLoginThenAsksOnceThenLeaves() {
+    public void backPopsTheLoginThenAsksOnceThenLeaves() {
         MainActivity main = mainScreen();
         main.onBackPressed();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("LoginFragment"));
@@ -88,7 +88,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void a5DeepLinkWithThreeSegmentsShowsItsAlertAndAShorterOneNone() {
+    public void deepLinkWithThreeSegmentsShowsItsAlertAndAShorterOneNone() {
         mainScreen();
         MainActivity main = (MainActivity) launch(Uri.parse("calvobexclub://club/x/Hi/Text"));
         DialogFragment alert = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertDialog");
@@ -105,7 +105,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void b1RequestACodeWithAndWithoutAReferrer() {
+    public void requestACodeWithAndWithoutAReferrer() {
         MainActivity main = mainScreen();
         main.findViewById(R.id.btnLogin).performClick();
         waitFor("the mobile message", () -> shows(main, "وارد کردن شماره تلفن همراه الزامی است."));
@@ -123,7 +123,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void b1ALoginViewMadeAgainLeavesNoProgressDialogOpen() {
+    public void aLoginViewMadeAgainLeavesNoProgressDialogOpen() {
         MainActivity main = mainScreen();
         recreateView(main.getSupportFragmentManager().findFragmentByTag("LoginFragment"));
         requestCode(main, "0912600007", "");
@@ -132,7 +132,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void a6b2LoginOnTopForANewUserThenVerifyStoresTheTokenAndRedrawsTheTabs() {
+    public void loginOnTopForANewUserThenVerifyStoresTheTokenAndRedrawsTheTabs() {
         MainActivity main = mainScreen();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("LoginFragment").requireView().isShown());
         requestCode(main, "0912600004", "");
@@ -155,7 +155,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void b3GuestClosesLoginForGood() {
+    public void guestClosesLoginForGood() {
         MainActivity main = mainScreen();
         main.findViewById(R.id.btnLoginLater).performClick();
         idle();
@@ -165,7 +165,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void b4SmsUserConsentFillsTheCode() {
+    public void smsUserConsentFillsTheCode() {
         MainActivity main = mainScreen();
         requestCode(main, "0912600005", "");
         waitFor("the code field", () -> main.findViewById(R.id.btnVerifyCode).isShown());
@@ -183,7 +183,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void b5CallDialsSupport() {
+    public void callDialsSupport() {
         MainActivity main = mainScreen();
         main.findViewById(R.id.lnrCall).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
@@ -192,7 +192,7 @@ public class JobsABTest extends AppTestBase {
     }
 
     @Test
-    public void b6NewPushTokenIsSavedForTheMember() {
+    public void newPushTokenIsSavedForTheMember() {
         signedIn("0912600006");
         Robolectric.buildService(FirebaseMessagingService.class).create().get().onNewToken("push-0912600006");
         waitFor("the saved token", () -> "push-0912600006".equals(backend.getPushToken("0912600006")));

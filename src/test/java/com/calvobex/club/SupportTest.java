@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-public class JobsHTest extends AppTestBase {
+public class SupportTest extends AppTestBase {
 
     private static MainActivity guest() {
         MainActivity main = mainScreen();
@@ -61,7 +61,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h1MenuByUserAndEveryCardOpensItsScreen() {
+    public void menuByUserAndEveryCardOpensItsScreen() {
         MainActivity main = signedIn("09121000001");
         for (int card : new int[]{R.id.cardSettings, R.id.cardPayments, R.id.cardMessages, R.id.cardAboutUs,
                 R.id.cardContactUs, R.id.cardCrashReport, R.id.cardTermOfUse, R.id.cardPrivacy, R.id.cardFaq}) {
@@ -77,7 +77,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h2CrashReportChecksSendsAndClears() {
+    public void crashReportChecksSendsAndClears() {
         MainActivity main = guest();
         View page = open(main, R.id.cardCrashReport);
         String[][] steps = {
@@ -117,7 +117,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h3MessagesLoadTheNextPageAtTheEnd() {
+    public void messagesLoadTheNextPageAtTheEnd() {
         MainActivity main = signedIn("09121000004");
         View page = open(main, R.id.cardMessages);
         RecyclerView list = page.findViewById(R.id.rvList);
@@ -135,7 +135,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h3ALaterPageThatFailsLeavesTheRowsShown() throws Exception {
+    public void aLaterPageThatFailsLeavesTheRowsShown() throws Exception {
         MainActivity main = signedIn("09121000007");
         RecyclerView list = open(main, R.id.cardMessages).findViewById(R.id.rvList);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
@@ -160,14 +160,14 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h3AGuestsMessagesAreRefusedAndShowNotFound() {
+    public void aGuestsMessagesAreRefusedAndShowNotFound() {
         View page = open(guest(), R.id.cardMessages);
         waitFor("not found", () -> page.findViewById(R.id.tvNotFound).isShown());
         assertFalse(page.findViewById(R.id.rvList).isShown());
     }
 
     @Test
-    public void h4PaymentsByTab() throws Exception {
+    public void paymentsByTab() throws Exception {
         MainActivity main = signedIn("09121000005");
         View page = open(main, R.id.cardPayments);
         RecyclerView list = page.findViewById(R.id.rvList);
@@ -193,7 +193,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h5FaqExpandsAndCollapses() {
+    public void faqExpandsAndCollapses() {
         MainActivity main = guest();
         View page = open(main, R.id.cardFaq);
         RecyclerView list = page.findViewById(R.id.rvList);
@@ -206,7 +206,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h6StaticPagesAndContactApps() {
+    public void staticPagesAndContactApps() {
         MainActivity main = guest();
         View page = open(main, R.id.cardContactUs);
         assertFalse(main.findViewById(R.id.cardPayments).isShown());
@@ -221,7 +221,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h7DarkThemeIsStoredAndApplied() {
+    public void darkThemeIsStoredAndApplied() {
         MainActivity main = guest();
         CompoundButton night = open(main, R.id.cardSettings).findViewById(R.id.switchNightMode);
         assertFalse(night.isChecked());
@@ -240,7 +240,7 @@ public class JobsHTest extends AppTestBase {
     }
 
     @Test
-    public void h8LogoutAfterConfirming() {
+    public void logoutAfterConfirming() {
         MainActivity first = signedIn("09121000006");
         open(first, R.id.cardLogout);
         MainActivity main = (MainActivity) recreate(first);

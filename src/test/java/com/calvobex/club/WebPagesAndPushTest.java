@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class JobsITest extends AppTestBase {
+public class WebPagesAndPushTest extends AppTestBase {
 
     private static final String INQUIRY = "https://appinquiry.example";
 
