@@ -21,6 +21,7 @@ import com.calvobex.club.util.SessionManager;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -73,16 +74,16 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<AccountData>> source = LiveDataReactiveStreams.fromPublisher(
                 identityApi.getAccount()
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<AccountData> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<AccountData> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
                             // Any status other than 200 is an error. The first server message is
                             // shown, or "" when the array is empty; for example, messages {"a",
                             // "b"} gives "a".
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<AccountData>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 sessionManager.setUser(response.getData());
@@ -114,13 +115,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<List<UserCar>>> source = LiveDataReactiveStreams.fromPublisher(
                 garageApi.getAllUsersCars()
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<List<UserCar>> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام دریافت اطلاعات خودروهای شما خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<List<UserCar>> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام دریافت اطلاعات خودروهای شما خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<List<UserCar>>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
@@ -147,13 +148,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<List<String>>> source = LiveDataReactiveStreams.fromPublisher(
                 garageApi.getPlateAlphabet()
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<List<String>> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام دریافت اطلاعات خودروهای شما خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<List<String>> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام دریافت اطلاعات خودروهای شما خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<List<String>>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
@@ -180,13 +181,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<AccountData>> source = LiveDataReactiveStreams.fromPublisher(
                 identityApi.updateAccount(accountData)
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<AccountData> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<AccountData> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<AccountData>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 // Only first name, last name, email, mobile and national code are
@@ -230,13 +231,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<Boolean>> source = LiveDataReactiveStreams.fromPublisher(
                 identityApi.addUserReferrer(request)
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<Boolean> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<Boolean> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<Boolean>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
@@ -265,13 +266,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<List<CarGroup>>> source = LiveDataReactiveStreams.fromPublisher(
                 garageApi.carGroupWithModels()
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<List<CarGroup>> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام دریافت اطلاعات خودروها خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<List<CarGroup>> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام دریافت اطلاعات خودروها خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<List<CarGroup>>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
@@ -297,13 +298,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<UserCar>> source = LiveDataReactiveStreams.fromPublisher(
                 garageApi.updateUserCar(userCar)
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<UserCar> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<UserCar> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<UserCar>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
@@ -330,13 +331,13 @@ public class ProfileViewModel extends ViewModel {
         LiveData<Resource<Boolean>> source = LiveDataReactiveStreams.fromPublisher(
                 garageApi.deleteUserCar(userCar.getId())
                         .onErrorReturn(throwable -> {
-                            MegaViewModel<Boolean> errorAccount = new MegaViewModel<>();
-                            errorAccount.setStatus(500);
-                            errorAccount.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
-                            return errorAccount;
+                            MegaViewModel<Boolean> errorResponse = new MegaViewModel<>();
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
+                            errorResponse.setMessages("در هنگام به روز رسانی اطلاعات خطایی رخ داد.");
+                            return errorResponse;
                         })
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<Boolean>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(response.getData());
