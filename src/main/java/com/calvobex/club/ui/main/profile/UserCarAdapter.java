@@ -67,12 +67,12 @@ public class UserCarAdapter extends RecyclerView.Adapter<UserCarAdapter.UserCarV
             if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
-            UserCarFragment fragment = UserCarFragment.newInstance(this.fragment, data.get(holder.getAdapterPosition()));
-            FragmentTransaction transaction = this.fragment.requireActivity().getSupportFragmentManager().beginTransaction();
+            UserCarFragment carFragment = UserCarFragment.newInstance(fragment, data.get(holder.getAdapterPosition()));
+            FragmentTransaction transaction = fragment.requireActivity().getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_left);
             // Added over the content view and put on the back stack, so Back removes it and
             // reveals the profile again.
-            transaction.add(android.R.id.content, fragment, "UserCarFragment").addToBackStack("UserCarFragment").commit();
+            transaction.add(android.R.id.content, carFragment, "UserCarFragment").addToBackStack("UserCarFragment").commit();
         });
         // Glide is used only with a non-empty URL; otherwise the logo view is hidden.
         if (!TextUtils.isEmpty(userCar.getImageUrl())) {

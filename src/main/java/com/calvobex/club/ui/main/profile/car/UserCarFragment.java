@@ -52,7 +52,7 @@ public class UserCarFragment extends BaseFragment
     ViewModelProviderFactory providerFactory;
     private FragmentUserCarBinding binding;
     private static final String ARG_USER_CAR = "UserCar";
-    private ProgressDialog dialog;
+    private ProgressDialog progressDialog;
     private ProfileFragment profileFragment;
     private ProfileViewModel viewModel;
     private UserCar mUserCar;
@@ -185,9 +185,9 @@ public class UserCarFragment extends BaseFragment
             if (resourceResponse != null) {
                 // LOADING opens a progress dialog; any other status closes it if it is showing.
                 if (resourceResponse.status == Resource.Status.LOADING)
-                    dialog = ProgressDialog.show(getActivity(), "", "در حال ارسال اطلاعات...", true);
-                else if (dialog != null && dialog.isShowing())
-                    dialog.dismiss();
+                    progressDialog = ProgressDialog.show(getActivity(), "", "در حال ارسال اطلاعات...", true);
+                else if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
                 // The flag is cleared before popping so the saved state counts as clean. Then the
                 // profile screen is asked to reload its cars.
                 if (resourceResponse.status == Resource.Status.SUCCESS) {
@@ -203,9 +203,9 @@ public class UserCarFragment extends BaseFragment
         viewModel.observeDeleteUserCar().observe(getViewLifecycleOwner(), resourceResponse -> {
             if (resourceResponse != null) {
                 if (resourceResponse.status == Resource.Status.LOADING)
-                    dialog = ProgressDialog.show(getActivity(), "", "در حال ارسال اطلاعات...", true);
-                else if (dialog != null && dialog.isShowing())
-                    dialog.dismiss();
+                    progressDialog = ProgressDialog.show(getActivity(), "", "در حال ارسال اطلاعات...", true);
+                else if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
                 if (resourceResponse.status == Resource.Status.SUCCESS) {
                     unSavedChanges = false;
                     requireActivity().getSupportFragmentManager().popBackStack();

@@ -117,11 +117,11 @@ public class CarGroupFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void subscribeObservers() {
-        viewModel.observeCarGroupWithModels().observe(getViewLifecycleOwner(), ResourceResponse -> {
-            if (ResourceResponse != null) {
+        viewModel.observeCarGroupWithModels().observe(getViewLifecycleOwner(), resourceResponse -> {
+            if (resourceResponse != null) {
                 // LOADING hides the list behind the progress bar; every other status shows the
                 // list again.
-                if (ResourceResponse.status == Resource.Status.LOADING) {
+                if (resourceResponse.status == Resource.Status.LOADING) {
                     binding.rvList.setVisibility(View.GONE);
                     binding.progressBarList.setVisibility(View.VISIBLE);
                 } else {
@@ -129,10 +129,10 @@ public class CarGroupFragment extends BaseFragment implements View.OnClickListen
                     binding.progressBarList.setVisibility(View.GONE);
                 }
 
-                if (ResourceResponse.status == Resource.Status.SUCCESS) {
+                if (resourceResponse.status == Resource.Status.SUCCESS) {
                     // Kept as the source for the search filter; it stays empty until the first
                     // success.
-                    data = ResourceResponse.data;
+                    data = resourceResponse.data;
                     mAdapter.animateTo(data);
 
                     // The adapter is attached only after a successful load, and is attached again
@@ -144,8 +144,8 @@ public class CarGroupFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 // An error keeps whatever list is shown and only adds the message.
-                if (ResourceResponse.status == Resource.Status.ERROR) {
-                    showMessage(ResourceResponse.message);
+                if (resourceResponse.status == Resource.Status.ERROR) {
+                    showMessage(resourceResponse.message);
                 }
             }
         });
