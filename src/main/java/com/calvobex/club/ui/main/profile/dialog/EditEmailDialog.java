@@ -43,7 +43,7 @@ public class EditEmailDialog extends ListenerDialog implements View.OnClickListe
     private AppCompatEditText txtEmail;
     private SignInButton btnSignInWithGoogle;
     private GoogleSignInClient mGoogleSignInClient;
-    private ActivityResultLauncher<Intent> someActivityResultLauncher;
+    private ActivityResultLauncher<Intent> signInLauncher;
 
     /**
      * Used by the fragment manager when it re-creates the dialog. The listener can't be kept, so
@@ -63,7 +63,7 @@ public class EditEmailDialog extends ListenerDialog implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // AndroidX requires the result launcher to be registered before the fragment is started,
         // so this has to happen in onCreate and not when the button is clicked.
-        someActivityResultLauncher = registerForActivityResult(
+        signInLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // A cancelled or failed sign-in activity returns a code other than RESULT_OK
@@ -166,7 +166,7 @@ public class EditEmailDialog extends ListenerDialog implements View.OnClickListe
         if (id == R.id.btnSignInWithGoogle) {
             Intent signInIntent = mGoogleSignInClient.getSignInIntent();
             // Safe only because the launcher was registered in onCreate.
-            someActivityResultLauncher.launch(signInIntent);
+            signInLauncher.launch(signInIntent);
         }
     }
 

@@ -84,16 +84,16 @@ public class EditBarcodeDialog extends ListenerDialog implements View.OnClickLis
     public void onClick(View v) {
 
         if (v.getId() == R.id.btnAddBarcode) {
-            String bcNumber = null;
+            String barcodeNumber = null;
             if (txtEditBarcode.getText() != null) {
-                bcNumber = txtEditBarcode.getText().toString();
+                barcodeNumber = txtEditBarcode.getText().toString();
             }
-            if (bcNumber != null) {
+            if (barcodeNumber != null) {
                 // Any character outside ASCII letters and digits rejects the input and keeps the
                 // dialog open: "AB12" passes, "AB 12" fails. An empty string has no such character
                 // and is passed on as "".
                 Pattern p = Pattern.compile("[^a-zA-Z0-9]");
-                Matcher m = p.matcher(bcNumber);
+                Matcher m = p.matcher(barcodeNumber);
                 boolean hasSpecial = m.find();
                 if (hasSpecial) {
                     Toast.makeText(requireContext(), "شماره بارکد وارد شده معتبر نمی باشد.", Toast.LENGTH_SHORT).show();
@@ -101,8 +101,8 @@ public class EditBarcodeDialog extends ListenerDialog implements View.OnClickLis
                 }
             }
 
-            // bcNumber is null only when the field returned no text.
-            listener.applyChanges(bcNumber);
+            // barcodeNumber is null only when the field returned no text.
+            listener.applyChanges(barcodeNumber);
             dialog.dismiss();
 
         }

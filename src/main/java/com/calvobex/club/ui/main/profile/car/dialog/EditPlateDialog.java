@@ -89,8 +89,7 @@ public class EditPlateDialog extends ListenerDialog {
                 .setNeutralButton("حذف پلاک", (dialogInterface, i) -> {
 
                     // Passes a new LicensePlate with nothing set, without any validation.
-                    LicensePlate temp = new LicensePlate();
-                    listener.applyChanges(temp);
+                    listener.applyChanges(new LicensePlate());
                 })
                 .setPositiveButton(R.string.save, null);
 
@@ -108,30 +107,30 @@ public class EditPlateDialog extends ListenerDialog {
                         .setOnClickListener
                                 (view1 -> {
 
-                                    LicensePlate temp = new LicensePlate();
+                                    LicensePlate plate = new LicensePlate();
                                     if (txtLicensePlateFirstTwoDigits.getText() != null)
-                                        temp.setFirstTwoDigits(StringUtils.removeUnsafeChar(txtLicensePlateFirstTwoDigits.getText().toString()));
+                                        plate.setFirstTwoDigits(StringUtils.removeUnsafeChar(txtLicensePlateFirstTwoDigits.getText().toString()));
                                     // Needs a selected item, so plateAlphabets must not be empty.
-                                    temp.setAlphabet(cmbLicensePlateAlphabet.getSelectedItem().toString());
+                                    plate.setAlphabet(cmbLicensePlateAlphabet.getSelectedItem().toString());
                                     if (txtLicensePlateThreeDigits.getText() != null)
-                                        temp.setThreeDigits(StringUtils.removeUnsafeChar(txtLicensePlateThreeDigits.getText().toString()));
+                                        plate.setThreeDigits(StringUtils.removeUnsafeChar(txtLicensePlateThreeDigits.getText().toString()));
                                     if (txtLicensePlateIranDigits.getText() != null)
-                                        temp.setIranDigits(StringUtils.removeUnsafeChar(txtLicensePlateIranDigits.getText().toString()));
+                                        plate.setIranDigits(StringUtils.removeUnsafeChar(txtLicensePlateIranDigits.getText().toString()));
 
                                     // Each part must match exactly: "12", a non-null alphabet,
                                     // "345" and "67" pass; "1" or "3456" fail. In Java regex \d
                                     // matches only ASCII 0-9.
-                                    boolean isValid = temp.getFirstTwoDigits() != null && temp.getFirstTwoDigits().matches("\\d{2}");
-                                    isValid = isValid && (temp.getAlphabet() != null);
-                                    isValid = isValid && (temp.getThreeDigits() != null && temp.getThreeDigits().matches("\\d{3}"));
-                                    isValid = isValid && (temp.getIranDigits() != null && temp.getIranDigits().matches("\\d{2}"));
+                                    boolean isValid = plate.getFirstTwoDigits() != null && plate.getFirstTwoDigits().matches("\\d{2}");
+                                    isValid = isValid && (plate.getAlphabet() != null);
+                                    isValid = isValid && (plate.getThreeDigits() != null && plate.getThreeDigits().matches("\\d{3}"));
+                                    isValid = isValid && (plate.getIranDigits() != null && plate.getIranDigits().matches("\\d{2}"));
 
                                     if (!isValid) {
                                         Toast.makeText(requireContext(), getString(R.string.plate_is_invalid), Toast.LENGTH_SHORT).show();
                                         return;
                                     }
 
-                                    listener.applyChanges(temp);
+                                    listener.applyChanges(plate);
                                     // Closed by hand because this click handler replaces the
                                     // button's default one.
                                     dialog.dismiss();
