@@ -34,25 +34,24 @@ public class BrowserActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBrowserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        String titil = getIntent().getStringExtra(ACTION_TITLE);
+        String title = getIntent().getStringExtra(ACTION_TITLE);
         String url = getIntent().getStringExtra(ACTION_URL);
-        binding.tvTitle.setText(titil);
+        binding.tvTitle.setText(title);
         binding.btnBack.setOnClickListener(view -> finish());
-        String parammeter = "?token=" + sessionManager.getAuthToken();
+        String parameters = "?token=" + sessionManager.getAuthToken();
         if (sessionManager.isDarkTheme()) {
-            parammeter += "&theme=dark";
+            parameters += "&theme=dark";
         }
         binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.loadUrl(url + parammeter);
+        binding.webView.loadUrl(url + parameters);
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.setVerticalScrollBarEnabled(true);
         binding.webView.getSettings().setSupportMultipleWindows(true);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-                final WebView childWebView = view;
-                WebView.HitTestResult result = childWebView.getHitTestResult();
+                WebView.HitTestResult result = view.getHitTestResult();
                 String data = result.getExtra();
                 Context context = view.getContext();
                 // A window a script opens with no link under the touch has no target to hand on.

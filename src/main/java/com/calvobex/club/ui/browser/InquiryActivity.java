@@ -138,15 +138,15 @@ public class InquiryActivity extends BaseActivity {
     }
 
     private String navigator(NavigationItemIcon navigationItemIcon) {
-        String action = navigationItemIcon.getLinkUrl();
+        String linkUrl = navigationItemIcon.getLinkUrl();
         setActivityTitle(navigationItemIcon.getTitle());
-        return action;
+        return linkUrl;
     }
 
     private void showPage() {
-        String parammeter = "?token=" + sessionManager.getAuthToken();
+        String parameters = "?token=" + sessionManager.getAuthToken();
         if (sessionManager.isDarkTheme()) {
-            parammeter += "&theme=dark";
+            parameters += "&theme=dark";
         }
         String baseUrl = "https://appinquiry.example";
         String action = getIntent().getStringExtra(ACTION);
@@ -202,7 +202,7 @@ public class InquiryActivity extends BaseActivity {
         if (isPetrolStationAction()) {
             Location location = getLocationWithCheckNetworkAndGPS(this);
             if (location != null) {
-                parammeter += "&latitude=" + location.getLatitude() + "&longitude=" + location.getLongitude();
+                parameters += "&latitude=" + location.getLatitude() + "&longitude=" + location.getLongitude();
             }
         }
 
@@ -219,7 +219,7 @@ public class InquiryActivity extends BaseActivity {
         binding.webView.getSettings().setSupportMultipleWindows(true);
 
         if (data.equals("")) {
-            binding.webView.loadUrl(baseUrl + parammeter);
+            binding.webView.loadUrl(baseUrl + parameters);
         } else {
             binding.webView.loadUrl(data);
         }
@@ -232,8 +232,7 @@ public class InquiryActivity extends BaseActivity {
 
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-                final WebView childWebView = view;
-                WebView.HitTestResult result = childWebView.getHitTestResult();
+                WebView.HitTestResult result = view.getHitTestResult();
                 if (result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                     try {
                         // an image link reports the image as extra, so ask for the link target instead
@@ -316,8 +315,8 @@ public class InquiryActivity extends BaseActivity {
         switch (requestCode) {
             case PERMISSIONS_MULTIPLE_REQUEST:
                 if (grantResults.length > 0) {
-                    boolean ACCESS_COARSE_LOCATION = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    boolean ACCESS_FINE_LOCATION = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean coarseLocationGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    boolean fineLocationGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 }
                 showPage();
                 break;

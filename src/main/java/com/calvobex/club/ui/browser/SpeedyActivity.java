@@ -35,13 +35,13 @@ public class SpeedyActivity extends BaseActivity {
         binding.btnClose.setOnClickListener(v -> finish());
 
         String url = "https://speedypwa.example/";
-        String parammeter = "?token=" + sessionManager.getAuthToken();
+        String parameters = "?token=" + sessionManager.getAuthToken();
         if (sessionManager.isDarkTheme()) {
-            parammeter += "&theme=dark";
+            parameters += "&theme=dark";
         }
         binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.loadUrl(url + parammeter);
+        binding.webView.loadUrl(url + parameters);
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.setVerticalScrollBarEnabled(true);
         binding.webView.getSettings().setAllowContentAccess(true);
@@ -60,8 +60,7 @@ public class SpeedyActivity extends BaseActivity {
 
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-                final WebView childWebView = view;
-                WebView.HitTestResult result = childWebView.getHitTestResult();
+                WebView.HitTestResult result = view.getHitTestResult();
                 String data = result.getExtra();
                 Context context = view.getContext();
                 // A window a script opens with no link under the touch has no target to hand on.
