@@ -18,6 +18,8 @@ import com.calvobex.club.util.SessionManager;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -59,14 +61,14 @@ public class LoginViewModel extends ViewModel {
                 identityApi.generateOtp(generateOtpRequest)
                         .onErrorReturn(throwable -> {
                             MegaViewModel<Boolean> megaViewModel = new MegaViewModel<>();
-                            megaViewModel.setStatus(500);
+                            megaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                             megaViewModel.setMessages("در هنگام ارسال اطلاعات خطایی رخ داد.");
                             return megaViewModel;
                         })
                         .map(booleanMegaViewModel -> {
                             // Only status 200 counts as success. For example, status 401 with
                             // messages {"x"} gives ERROR "x", and with no messages ERROR "".
-                            if (booleanMegaViewModel.getStatus() != 200) {
+                            if (booleanMegaViewModel.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<Boolean>error(booleanMegaViewModel.getMessages().length > 0 ? booleanMegaViewModel.getMessages()[0] : "", null);
                             } else {
                                 return Resource.success(booleanMegaViewModel.getData());
@@ -106,25 +108,25 @@ public class LoginViewModel extends ViewModel {
                 identityApi.verify(verifyRequest)
                         .onErrorReturn(throwable -> {
                             MegaViewModel<String> megaViewModel = new MegaViewModel<>();
-                            megaViewModel.setStatus(500);
+                            megaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                             megaViewModel.setMessages("در هنگام ارسال اطلاعات خطایی رخ داد.");
                             return megaViewModel;
                         })
-                        .map(booleanMegaViewModel -> {
-                            if (booleanMegaViewModel.getStatus() != 200) {
-                                return Resource.<String>error(booleanMegaViewModel.getMessages().length > 0 ? booleanMegaViewModel.getMessages()[0] : "", null);
+                        .map(stringMegaViewModel -> {
+                            if (stringMegaViewModel.getStatus() != HttpURLConnection.HTTP_OK) {
+                                return Resource.<String>error(stringMegaViewModel.getMessages().length > 0 ? stringMegaViewModel.getMessages()[0] : "", null);
                             } else {
                                 // The auth token is saved before SUCCESS is emitted, so observers
                                 // reacting to SUCCESS already find it in the session.
-                                sessionManager.setAuthToken(booleanMegaViewModel.getData());
-                                return Resource.success(booleanMegaViewModel.getData());
+                                sessionManager.setAuthToken(stringMegaViewModel.getData());
+                                return Resource.success(stringMegaViewModel.getData());
                             }
                         })
                         .subscribeOn(Schedulers.io())
         );
         verify.setValue(Resource.loading(null));
-        verify.addSource(source, booleanResource -> {
-            verify.setValue(booleanResource);
+        verify.addSource(source, stringResource -> {
+            verify.setValue(stringResource);
             verify.removeSource(source);
         });
     }

@@ -2,6 +2,7 @@ package com.calvobex.club.ui.main.clubFragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -95,7 +96,7 @@ public class ClubFragment extends BaseFragment {
         }
         // A fully transparent background lets the fragment's background show until the page
         // paints.
-        binding.webView.setBackgroundColor(0x00000000);
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setGeolocationEnabled(true);
         binding.webView.getSettings().setSupportZoom(true);
