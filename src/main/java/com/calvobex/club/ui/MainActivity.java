@@ -86,12 +86,10 @@ public class MainActivity extends BaseActivity {
             NotificationNavigator navigator = new NotificationNavigator(MainActivity.this, notification);
 
             if (navigator.getNavigationType() == NotificationNavigator.NavigationType.Intent) {
-                Intent navigatorIntent = navigator.getIntent();
-                startActivity(navigatorIntent);
+                startActivity(navigator.getIntent());
 
             } else if (notification.equals("News")) {
-                Intent newsIntent = new Intent(this, NewsActivity.class);
-                startActivity(newsIntent);
+                startActivity(new Intent(this, NewsActivity.class));
             } else {
                 goToTab(navigator.getTabPosition());
             }
