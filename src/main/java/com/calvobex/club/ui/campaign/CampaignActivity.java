@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -73,32 +74,32 @@ public class CampaignActivity extends BaseActivity {
 
         // Shares progressLoading with the campaign observer, so either request finishing can hide
         // the spinner.
-        viewModel.observeCampaignBonus().observe(this, listResource -> {
-            if (listResource != null) {
+        viewModel.observeCampaignBonus().observe(this, resource -> {
+            if (resource != null) {
 
-                if (listResource.status == Resource.Status.LOADING) {
+                if (resource.status == Resource.Status.LOADING) {
                     binding.progressLoading.setVisibility(View.VISIBLE);
                 } else {
                     binding.progressLoading.setVisibility(View.GONE);
                 }
 
-                if (listResource.status == Resource.Status.SUCCESS) {
-                    if (listResource.data != null) {
+                if (resource.status == Resource.Status.SUCCESS) {
+                    if (resource.data != null) {
                         // The dialog opens only on SUCCESS with non-null data. It shows the
                         // server's first message and the code.
-                        ViewBonusCodeDialog dialog = new ViewBonusCodeDialog(listResource.message, listResource.data.getCode());
+                        ViewBonusCodeDialog dialog = new ViewBonusCodeDialog(resource.message, resource.data.getCode());
                         dialog.show(getSupportFragmentManager(), "ViewBonusCodeDialog");
                     }
                 }
-                if (listResource.status == Resource.Status.ERROR) {
-                    showMessage(listResource.message);
+                if (resource.status == Resource.Status.ERROR) {
+                    showMessage(resource.message);
                 }
             }
         });
 
-        viewModel.observeCampaign().observe(this, listResource -> {
-            if (listResource != null) {
-                if (listResource.status == Resource.Status.LOADING) {
+        viewModel.observeCampaign().observe(this, resource -> {
+            if (resource != null) {
+                if (resource.status == Resource.Status.LOADING) {
                     // While loading, both content and error are hidden so only the spinner shows.
                     binding.layoutData.setVisibility(View.GONE);
                     binding.tvCampaignError.setVisibility(View.GONE);
@@ -107,35 +108,35 @@ public class CampaignActivity extends BaseActivity {
                     binding.progressLoading.setVisibility(View.GONE);
                 }
 
-                if (listResource.status == Resource.Status.SUCCESS) {
-                    if (listResource.data != null) {
+                if (resource.status == Resource.Status.SUCCESS) {
+                    if (resource.data != null) {
                         binding.layoutData.setVisibility(View.VISIBLE);
                         binding.tvCampaignError.setVisibility(View.GONE);
 
-                        if (!TextUtils.isEmpty(listResource.data.getTitle())) {
+                        if (!TextUtils.isEmpty(resource.data.getTitle())) {
                             binding.tvCampaignTitle.setVisibility(View.VISIBLE);
-                            binding.tvCampaignTitle.setText(StringUtils.ToPersianNumber(listResource.data.getTitle()));
+                            binding.tvCampaignTitle.setText(StringUtils.ToPersianNumber(resource.data.getTitle()));
                         } else {
                             binding.tvCampaignTitle.setVisibility(View.GONE);
                         }
 
-                        if (!TextUtils.isEmpty(listResource.data.getImageUrl())) {
+                        if (!TextUtils.isEmpty(resource.data.getImageUrl())) {
                             binding.imgPoster.setVisibility(View.VISIBLE);
-                            glide.load(listResource.data.getImageUrl()).into(binding.imgPoster);
+                            glide.load(resource.data.getImageUrl()).into(binding.imgPoster);
                         } else {
                             binding.imgPoster.setVisibility(View.GONE);
                         }
 
-                        if (!TextUtils.isEmpty(listResource.data.getDescription())) {
+                        if (!TextUtils.isEmpty(resource.data.getDescription())) {
                             binding.tvCampaignDescription.setVisibility(View.VISIBLE);
-                            binding.tvCampaignDescription.setText(StringUtils.ToPersianNumber(listResource.data.getDescription()));
+                            binding.tvCampaignDescription.setText(StringUtils.ToPersianNumber(resource.data.getDescription()));
                         } else {
                             binding.tvCampaignDescription.setVisibility(View.GONE);
                         }
 
                         // Campaign over. No countdown is started and the button gets no click
                         // action.
-                        if ((new Date()).getTime() > listResource.data.getEndDateTime().getTime()) {
+                        if ((new Date()).getTime() > resource.data.getEndDateTime().getTime()) {
                             timer = null;
                             binding.lnrRemainingTime.setVisibility(View.GONE);
                             binding.btnGoToCampaign.setText("کمپین تمام شده است");
@@ -146,38 +147,38 @@ public class CampaignActivity extends BaseActivity {
 
                             // Not started yet. The button stays inert and the countdown runs until
                             // the start time.
-                            if (listResource.data.getStartDateTime().getTime() > (new Date()).getTime()) {
+                            if (resource.data.getStartDateTime().getTime() > (new Date()).getTime()) {
                                 binding.btnGoToCampaign.setText("مانده به شروع کمپین");
                                 binding.btnGoToCampaign.setOnClickListener(null);
-                                timeDiff = listResource.data.getStartDateTime().getTime() - (new Date()).getTime();
-                            } else if ((new Date()).getTime() > listResource.data.getStartDateTime().getTime()) {
+                                timeDiff = resource.data.getStartDateTime().getTime() - (new Date()).getTime();
+                            } else if ((new Date()).getTime() > resource.data.getStartDateTime().getTime()) {
                                 binding.btnGoToCampaign.setText("کلیک کنید");
 
                                 // A link without a code opens externally via ACTION_VIEW. A link
                                 // with a code opens in BrowserActivity with title and URL. No link
                                 // means a bonus request instead.
                                 binding.btnGoToCampaign.setOnClickListener(view -> {
-                                    if (!TextUtils.isEmpty(listResource.data.getLinkUrl())) {
+                                    if (!TextUtils.isEmpty(resource.data.getLinkUrl())) {
 
-                                        if (TextUtils.isEmpty(listResource.data.getCode())) {
+                                        if (TextUtils.isEmpty(resource.data.getCode())) {
 
-                                            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(listResource.data.getLinkUrl())));
+                                            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(resource.data.getLinkUrl())));
                                         } else {
                                             Intent intent = new Intent(this, BrowserActivity.class);
-                                            intent.putExtra("TITLE", listResource.data.getTitle());
-                                            intent.putExtra("ACTION_URL", listResource.data.getLinkUrl());
+                                            intent.putExtra("TITLE", resource.data.getTitle());
+                                            intent.putExtra("ACTION_URL", resource.data.getLinkUrl());
                                             startActivity(intent);
                                         }
                                     } else {
                                         getCampaignBonus();
                                     }
                                 });
-                                timeDiff = listResource.data.getEndDateTime().getTime() - (new Date()).getTime();
+                                timeDiff = resource.data.getEndDateTime().getTime() - (new Date()).getTime();
                             }
 
                             // Ticks every second. onFinish refetches, so the screen moves to the
                             // next phase (not started to running, running to ended).
-                            timer = new CountDownTimer(timeDiff, 1000) {
+                            timer = new CountDownTimer(timeDiff, DateUtils.SECOND_IN_MILLIS) {
 
                                 @Override
                                 public void onTick(long millis) {
@@ -193,10 +194,10 @@ public class CampaignActivity extends BaseActivity {
                     }
                 }
 
-                if (listResource.status == Resource.Status.ERROR) {
+                if (resource.status == Resource.Status.ERROR) {
                     binding.layoutData.setVisibility(View.GONE);
                     binding.tvCampaignError.setVisibility(View.VISIBLE);
-                    showMessage(listResource.message);
+                    showMessage(resource.message);
                 }
             }
         });
@@ -220,19 +221,19 @@ public class CampaignActivity extends BaseActivity {
         try {
             long remainingDay = 0;
             // Days are split off only for one day or more. Otherwise hours stay below 24.
-            if (millis >= 86400000) {
-                remainingDay = (millis / 86400000);
-                millis = millis - (remainingDay * 86400000);
+            if (millis >= DateUtils.DAY_IN_MILLIS) {
+                remainingDay = (millis / DateUtils.DAY_IN_MILLIS);
+                millis = millis - (remainingDay * DateUtils.DAY_IN_MILLIS);
             }
 
-            long remainingHour = (millis / 3600000);
-            millis = millis - (remainingHour * 3600000);
+            long remainingHour = (millis / DateUtils.HOUR_IN_MILLIS);
+            millis = millis - (remainingHour * DateUtils.HOUR_IN_MILLIS);
 
-            long remainingMinute = (millis / 60000);
-            millis = millis - (remainingMinute * 60000);
+            long remainingMinute = (millis / DateUtils.MINUTE_IN_MILLIS);
+            millis = millis - (remainingMinute * DateUtils.MINUTE_IN_MILLIS);
 
             // Leftover millis below 1000 are dropped, so the last second shows 00:00:00.
-            long remainingSecond = (millis / 1000);
+            long remainingSecond = (millis / DateUtils.SECOND_IN_MILLIS);
 
             binding.lnrRemainingTime.setVisibility(View.VISIBLE);
 

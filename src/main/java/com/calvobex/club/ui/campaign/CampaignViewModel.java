@@ -14,6 +14,8 @@ import com.calvobex.club.api.model.MegaViewModel;
 import com.calvobex.club.util.Connectivity;
 import com.calvobex.club.util.Resource;
 
+import java.net.HttpURLConnection;
+
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -49,15 +51,15 @@ public class CampaignViewModel extends ViewModel {
                 coreApi.getCampaign(campaignId)
                         .onErrorReturn(throwable -> {
                             MegaViewModel<Campaign> errorResponse = new MegaViewModel<>();
-                            errorResponse.setStatus(500);
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                             errorResponse.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
                             return errorResponse;
                         });
 
-        LiveData<Resource<Campaign>> instance =
+        LiveData<Resource<Campaign>> source =
                 LiveDataReactiveStreams.fromPublisher(campaignFlowable
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 // Non-200 responses become ERROR, carrying the first server
                                 // message or an empty string when there are none.
                                 return Resource.<Campaign>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
@@ -69,11 +71,11 @@ public class CampaignViewModel extends ViewModel {
         // LOADING is set before the source is attached, so observers see loading first.
         campaign.setValue(Resource.loading(null));
 
-        campaign.addSource(instance, listResource -> {
-            campaign.setValue(listResource);
+        campaign.addSource(source, resource -> {
+            campaign.setValue(resource);
             // Detaches after the first value, so repeated calls don't pile up sources or deliver
             // twice.
-            campaign.removeSource(instance);
+            campaign.removeSource(source);
         });
     }
 
@@ -88,15 +90,15 @@ public class CampaignViewModel extends ViewModel {
                 coreApi.getCampaignBonus(campaignId)
                         .onErrorReturn(throwable -> {
                             MegaViewModel<CampaignBonus> errorResponse = new MegaViewModel<>();
-                            errorResponse.setStatus(500);
+                            errorResponse.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                             errorResponse.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
                             return errorResponse;
                         });
 
-        LiveData<Resource<CampaignBonus>> instance =
+        LiveData<Resource<CampaignBonus>> source =
                 LiveDataReactiveStreams.fromPublisher(campaignBonusFlowable
                         .map(response -> {
-                            if (response.getStatus() != 200) {
+                            if (response.getStatus() != HttpURLConnection.HTTP_OK) {
                                 return Resource.<CampaignBonus>error(response.getMessages().length > 0 ? response.getMessages()[0] : "", null);
                             }
 
@@ -113,9 +115,9 @@ public class CampaignViewModel extends ViewModel {
 
         campaignBonus.setValue(Resource.loading(null));
 
-        campaignBonus.addSource(instance, listResource -> {
-            campaignBonus.setValue(listResource);
-            campaignBonus.removeSource(instance);
+        campaignBonus.addSource(source, resource -> {
+            campaignBonus.setValue(resource);
+            campaignBonus.removeSource(source);
         });
     }
 
