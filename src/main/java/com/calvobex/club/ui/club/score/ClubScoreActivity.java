@@ -84,8 +84,8 @@ public class ClubScoreActivity extends BaseActivity {
                         binding.imgNextLevel.setImageResource(R.drawable.img_level_bronze);
                         // Progress toward 1000 sets the split. A score of 250 gives weights 0.25
                         // and 0.75.
-                        enableWeight = ((float) user.getScore() / (float) 1000);
-                        disableWeight = (float) 1 - enableWeight;
+                        enableWeight = ((float) user.getScore() / 1000);
+                        disableWeight = 1 - enableWeight;
                         break;
                     case 1:
                         binding.tvNextLevelScore.setText(StringUtils.ToPersianNumber(4000));

@@ -40,8 +40,8 @@ public class UserScoreDetailFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = FragmentUserScoreDetailBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentUserScoreDetailBinding.inflate(inflater, container, false);
         // This cast throws if the host activity is not a ClubScoreActivity.
         viewModel = ((ClubScoreActivity) requireActivity()).viewModel;
         return binding.getRoot();
@@ -56,13 +56,13 @@ public class UserScoreDetailFragment extends BottomSheetDialogFragment {
 
     private void config() {
         mAdapter = new ClubScoreDetailAdapter();
-        final LinearLayoutManager linearLayoutManagerService = new LinearLayoutManager(getActivity());
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 
-        binding.rvList.setLayoutManager(linearLayoutManagerService);
+        binding.rvList.setLayoutManager(linearLayoutManager);
         binding.rvList.setAdapter(mAdapter);
         binding.rvList.setNestedScrollingEnabled(false);
 
-        binding.rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManagerService) {
+        binding.rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 // The flags block a second request while one is in flight and stop requests once
