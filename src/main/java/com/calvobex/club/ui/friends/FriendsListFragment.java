@@ -34,8 +34,8 @@ public class FriendsListFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        binding = FragmentFriendsListBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentFriendsListBinding.inflate(inflater, container, false);
         // This cast throws if the host activity is not a FriendsActivity.
         viewModel = ((FriendsActivity) requireActivity()).viewModel;
         return binding.getRoot();
@@ -50,13 +50,13 @@ public class FriendsListFragment extends BottomSheetDialogFragment {
 
     private void config() {
         mAdapter = new FriendsListAdapter();
-        final LinearLayoutManager linearLayoutManagerService = new LinearLayoutManager(getActivity());
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 
-        binding.rvList.setLayoutManager(linearLayoutManagerService);
+        binding.rvList.setLayoutManager(linearLayoutManager);
         binding.rvList.setAdapter(mAdapter);
         binding.rvList.setNestedScrollingEnabled(false);
 
-        binding.rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManagerService) {
+        binding.rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 // No request while one is in flight or once all friends are loaded.
