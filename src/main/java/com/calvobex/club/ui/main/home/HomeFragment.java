@@ -313,12 +313,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // Guests get the login screen added over the whole activity content with a back-stack
             // entry, so Back returns here. Signed-in users switch to tab 1.
             if (!sessionManager.isAuthenticated()) {
-                LoginFragment addCarFragment = LoginFragment.newInstance();
+                LoginFragment loginFragment = LoginFragment.newInstance();
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_right, R.anim.slide_out_left
                 );
-                transaction.add(android.R.id.content, addCarFragment, "LoginFragment")
+                transaction.add(android.R.id.content, loginFragment, "LoginFragment")
                         .addToBackStack("LoginFragment")
                         .commit();
             } else {
@@ -330,12 +330,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (v.getId() == R.id.lnrScoreNumber) {
             MainActivity activity = (MainActivity) requireActivity();
             if (sessionManager.isAuthenticated()) {
-                ClubFeatureFragment addCarFragment = ClubFeatureFragment.newInstance();
+                ClubFeatureFragment clubFeatureFragment = ClubFeatureFragment.newInstance();
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_right, R.anim.slide_out_left
                 );
-                transaction.add(android.R.id.content, addCarFragment, "ClubFeatureFragment")
+                transaction.add(android.R.id.content, clubFeatureFragment, "ClubFeatureFragment")
                         .addToBackStack("ClubFeatureFragment")
                         .commit();
             }

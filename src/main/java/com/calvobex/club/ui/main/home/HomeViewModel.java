@@ -20,6 +20,7 @@ import com.calvobex.club.util.SessionManager;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -66,7 +67,7 @@ public class HomeViewModel extends ViewModel {
                                     // with a fixed message, so the stream never ends in an error
                                     // and observers only ever get Resource values.
                                     MegaViewModel<List<NavigationItemIcon>> errorMegaViewModel = new MegaViewModel<>();
-                                    errorMegaViewModel.setStatus(500);
+                                    errorMegaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                                     errorMegaViewModel.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
                                     return errorMegaViewModel;
                                 })
@@ -74,7 +75,7 @@ public class HomeViewModel extends ViewModel {
                                     // Every status other than 200 is treated as an error, using
                                     // the first server message or an empty string when the server
                                     // sent none.
-                                    if (listMegaViewModel.getStatus() != 200) {
+                                    if (listMegaViewModel.getStatus() != HttpURLConnection.HTTP_OK) {
                                         return Resource.error(listMegaViewModel.getMessages().length > 0 ? listMegaViewModel.getMessages()[0] : "", null);
                                     } else {
                                         return Resource.success(listMegaViewModel.getData());
@@ -103,12 +104,12 @@ public class HomeViewModel extends ViewModel {
                         this.coreApi.getSliders()
                                 .onErrorReturn(throwable -> {
                                     MegaViewModel<List<Slider>> errorMegaViewModel = new MegaViewModel<>();
-                                    errorMegaViewModel.setStatus(500);
+                                    errorMegaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                                     errorMegaViewModel.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
                                     return errorMegaViewModel;
                                 })
                                 .map((Function<MegaViewModel<List<Slider>>, Resource<List<Slider>>>) listMegaViewModel -> {
-                                    if (listMegaViewModel.getStatus() != 200) {
+                                    if (listMegaViewModel.getStatus() != HttpURLConnection.HTTP_OK) {
                                         return Resource.error(listMegaViewModel.getMessages().length > 0 ? listMegaViewModel.getMessages()[0] : "", null);
                                     } else {
                                         return Resource.success(listMegaViewModel.getData());
@@ -132,12 +133,12 @@ public class HomeViewModel extends ViewModel {
                         this.identityApi.getAccount()
                                 .onErrorReturn(throwable -> {
                                     MegaViewModel<AccountData> errorMegaViewModel = new MegaViewModel<>();
-                                    errorMegaViewModel.setStatus(500);
+                                    errorMegaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                                     errorMegaViewModel.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
                                     return errorMegaViewModel;
                                 })
                                 .map((Function<MegaViewModel<AccountData>, Resource<AccountData>>) accountDataMegaViewModel -> {
-                                    if (accountDataMegaViewModel.getStatus() != 200) {
+                                    if (accountDataMegaViewModel.getStatus() != HttpURLConnection.HTTP_OK) {
                                         return Resource.error(accountDataMegaViewModel.getMessages().length > 0 ? accountDataMegaViewModel.getMessages()[0] : "", null);
                                     } else {
                                         // Only a successful response replaces the stored user.
