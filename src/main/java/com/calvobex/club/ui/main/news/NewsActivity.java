@@ -40,8 +40,7 @@ public class NewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = ActivityNewsBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         // The view model is scoped to this activity, so it and its loaded list survive
         // configuration changes.

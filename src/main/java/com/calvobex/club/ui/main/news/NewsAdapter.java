@@ -157,7 +157,7 @@ public class NewsAdapter
         // unchanged. Matching uses equals, so equal duplicates count as present.
         for (int i = data.size() - 1; i >= 0; i--) {
             // data = old list, newModels = new data coming from the LiveData stream
-            if (!newModels.contains((Object) data.get(i))) {
+            if (!newModels.contains(data.get(i))) {
                 removeItem(i);
             }
         }
@@ -180,7 +180,7 @@ public class NewsAdapter
         // indexOf finds the first equal entry, so with duplicates only the first one is moved.
         for (int toPosition = newModels.size() - 1; toPosition >= 0; toPosition--) {
             Object model = newModels.get(toPosition);
-            int fromPosition = data.indexOf((Object) model);
+            int fromPosition = data.indexOf(model);
             if (fromPosition >= 0 && fromPosition != toPosition) {
                 moveItem(fromPosition, toPosition);
             }

@@ -15,6 +15,7 @@ import com.calvobex.club.util.Resource;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -46,14 +47,14 @@ public class NewsViewModel extends ViewModel {
                 .getNews()
                 .onErrorReturn(throwable -> {
                     MegaViewModel<List<News>> newsMegaViewModel = new MegaViewModel<>();
-                    newsMegaViewModel.setStatus(500);
+                    newsMegaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                     newsMegaViewModel.setMessages("در هنگام دریافت اطلاعات خطایی رخ داد.");
                     return newsMegaViewModel;
                 })
                 .map((io.reactivex.functions.Function<MegaViewModel<List<News>>, Resource<List<News>>>) listMegaViewModel -> {
                     // Any status other than 200 is an error. The first server message is used, or
                     // an empty string if there is none.
-                    if (listMegaViewModel.getStatus() != 200)
+                    if (listMegaViewModel.getStatus() != HttpURLConnection.HTTP_OK)
                         return Resource.error(listMegaViewModel.getMessages().length > 0 ? listMegaViewModel.getMessages()[0] : "", null);
                     else
                         return Resource.success(listMegaViewModel.getData());
