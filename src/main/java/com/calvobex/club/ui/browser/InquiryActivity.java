@@ -31,6 +31,7 @@ import com.calvobex.club.R;
 import com.calvobex.club.api.core.model.NavigationItemIcon;
 import com.calvobex.club.databinding.ActivityInquiryBinding;
 import com.calvobex.club.util.BaseActivity;
+import com.calvobex.club.util.Constants;
 import com.calvobex.club.util.SessionManager;
 import com.calvobex.club.widget.CustomWebViewClient;
 import com.calvobex.club.widget.EndlessRecyclerOnScrollListener;
@@ -148,7 +149,7 @@ public class InquiryActivity extends BaseActivity {
         if (sessionManager.isDarkTheme()) {
             parameters += "&theme=dark";
         }
-        String baseUrl = "https://appinquiry.example";
+        String baseUrl = Constants.BASE_INQUIRY_URL;
         String action = getIntent().getStringExtra(ACTION);
         Log.d(EndlessRecyclerOnScrollListener.TAG, "onBindViewHolder: binded" + action);
         String data = "";

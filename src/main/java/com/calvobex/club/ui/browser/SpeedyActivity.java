@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import com.calvobex.club.databinding.ActivitySpeedyBinding;
 import com.calvobex.club.util.BaseActivity;
+import com.calvobex.club.util.Constants;
 import com.calvobex.club.util.SessionManager;
 
 import javax.inject.Inject;
@@ -34,7 +35,7 @@ public class SpeedyActivity extends BaseActivity {
         binding.btnBack.setOnClickListener(v -> back());
         binding.btnClose.setOnClickListener(v -> finish());
 
-        String url = "https://speedypwa.example/";
+        String url = Constants.BASE_SPEEDY_URL;
         String parameters = "?token=" + sessionManager.getAuthToken();
         if (sessionManager.isDarkTheme()) {
             parameters += "&theme=dark";
