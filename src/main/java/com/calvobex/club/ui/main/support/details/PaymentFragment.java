@@ -142,7 +142,7 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
                 mAdapter.animateTo(data);
                 binding.tvNotFound.setVisibility(View.GONE);
             } else
-                viewModel.getMessages(type, currentPage);
+                viewModel.getPayments(type, currentPage);
         } catch (Exception e) {
             e.printStackTrace();
         }

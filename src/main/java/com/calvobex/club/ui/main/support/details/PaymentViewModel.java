@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Holds one LiveData stream of payment pages. Every getMessages call pushes a new value into it
+ * Holds one LiveData stream of payment pages. Every getPayments call pushes a new value into it
  * instead of creating a new stream.
  */
 public class PaymentViewModel extends ViewModel {
@@ -42,22 +42,20 @@ public class PaymentViewModel extends ViewModel {
     /**
      * This uses setValue, so it must be called on the main thread.
      */
-    public void getMessages(int type, int pageNo) {
+    public void getPayments(int type, int pageNo) {
         // When offline, an error with null data is posted and no request is made.
         if (!Connectivity.isConnected(application)) {
             userPayments.setValue(Resource.error("دسترسی به اینترنت شما یافت نشد.", null));
             return;
         }
 
-        GetPaymentsRequest getMessageParam = new GetPaymentsRequest();
-        getMessageParam.setType(type);
-        getMessageParam.setCurrentPage(pageNo);
+        GetPaymentsRequest request = new GetPaymentsRequest();
+        request.setType(type);
+        request.setCurrentPage(pageNo);
 
         // Any request failure becomes an error, so observers can tell it from a page holding no
         // items.
-        Flowable<PagedList<UserPayment>> requester = identityApi.getPayments(getMessageParam);
-
-        Flowable<Resource<PagedList<UserPayment>>> observable = requester.map(Resource::success)
+        Flowable<Resource<PagedList<UserPayment>>> observable = identityApi.getPayments(request).map(Resource::success)
             .onErrorReturn(throwable -> Resource.<PagedList<UserPayment>>error("در هنگام دریافت اطلاعات خطایی رخ داد.", null))
             .subscribeOn(Schedulers.io());
         LiveData<Resource<PagedList<UserPayment>>> source = LiveDataReactiveStreams.fromPublisher(observable);
