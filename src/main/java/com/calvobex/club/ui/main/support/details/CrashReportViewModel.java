@@ -18,6 +18,8 @@ import com.calvobex.club.util.Resource;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 public class CrashReportViewModel extends ViewModel {
@@ -62,15 +64,15 @@ public class CrashReportViewModel extends ViewModel {
             return;
         }
 
-        Flowable<Resource<Boolean>> request_ = coreApi.crashReport(request)
+        Flowable<Resource<Boolean>> result = coreApi.crashReport(request)
                 .onErrorReturn(throwable -> {
                     MegaViewModel<Boolean> megaViewModel = new MegaViewModel<>();
-                    megaViewModel.setStatus(500);
+                    megaViewModel.setStatus(HttpURLConnection.HTTP_INTERNAL_ERROR);
                     megaViewModel.setMessages("در هنگام ارسال اطلاعات خطایی رخ داد.");
                     return megaViewModel;
                 })
                 .<Resource<Boolean>>map(megaViewModel -> {
-                    if (megaViewModel.getStatus() != 200) {
+                    if (megaViewModel.getStatus() != HttpURLConnection.HTTP_OK) {
                         // Every status other than 200 counts as an error. The first message is
                         // shown, or an empty string when there are none.
                         return Resource.error(megaViewModel.getMessages().length > 0 ? megaViewModel.getMessages()[0] : "", null);
@@ -81,7 +83,7 @@ public class CrashReportViewModel extends ViewModel {
         // LOADING is posted before the source is attached. The source is removed after its first
         // value, so each send yields exactly one result.
         crashReport.setValue(Resource.loading(false));
-        LiveData<Resource<Boolean>> source = LiveDataReactiveStreams.fromPublisher(request_);
+        LiveData<Resource<Boolean>> source = LiveDataReactiveStreams.fromPublisher(result);
         crashReport.addSource(source, booleanDataResource -> {
             crashReport.setValue(booleanDataResource);
             crashReport.removeSource(source);
