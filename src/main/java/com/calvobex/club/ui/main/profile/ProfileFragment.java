@@ -324,15 +324,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 binding.tvUserCode.setText("-");
             }
             String referrer = account.getReferrer();
-            // The referrer row is visible only when a referrer is already set; its edit button
-            // stays, so a member without one can add it.
+            // The referrer row is visible only when a referrer is already set; its edit button,
+            // outside the row, always shows, so a member without one can add it.
             if (referrer != null && !referrer.equals("")) {
                 binding.lnrReferrer.setVisibility(View.VISIBLE);
-                binding.btnEditReferrer.setVisibility(View.VISIBLE);
                 binding.tvReferrer.setText(referrer);
             } else {
                 binding.lnrReferrer.setVisibility(View.GONE);
-                binding.btnEditReferrer.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
